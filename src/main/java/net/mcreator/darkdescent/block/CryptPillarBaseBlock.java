@@ -1,0 +1,87 @@
+package net.mcreator.darkdescent.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.darkdescent.DarkdescentModElements;
+import net.mcreator.darkdescent.itemgroup.DarkDescentItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element for a plain, non-rotating pillar base that breaks into crypt cobblestone when no
+ * other drop is produced.
+ */
+@DarkdescentModElements.ModElement.Tag
+public class CryptPillarBaseBlock extends DarkdescentModElements.ModElement {
+
+	/**
+	 * Stays null until Forge injects the registered block under this id.
+	 */
+	@ObjectHolder("darkdescent:crypt_pillar_base")
+	public static final Block block = null;
+
+	public CryptPillarBaseBlock(DarkdescentModElements instance) {
+		super(instance, 41);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The lambda delays reading `block` until the item is built, after block registration has
+		// filled it.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DarkDescentItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+
+	public static class CustomBlock extends Block {
+
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 6f)
+					.func_200951_a(0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_226896_b_());
+			setRegistryName("crypt_pillar_base");
+		}
+
+		@Override
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			// Fixed result for any state and position.
+			return false;
+		}
+
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Inherited drops are returned unchanged whenever there are any.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Fallback gives 2 crypt cobblestone per broken base.
+			return Collections.singletonList(new ItemStack(CryptCobblestoneBlock.block, (int) (2)));
+		}
+	}
+}

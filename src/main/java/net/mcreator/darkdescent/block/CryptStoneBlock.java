@@ -1,0 +1,64 @@
+package net.mcreator.darkdescent.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.darkdescent.DarkdescentModElements;
+import net.mcreator.darkdescent.itemgroup.DarkDescentItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element for the base crypt stone block; with no drop from the loot table it yields crypt
+ * cobblestone.
+ */
+@DarkdescentModElements.ModElement.Tag
+public class CryptStoneBlock extends DarkdescentModElements.ModElement {
+
+	/**
+	 * Forge injects the registered block here; it is null before that.
+	 */
+	@ObjectHolder("darkdescent:crypt_stone")
+	public static final Block block = null;
+
+	public CryptStoneBlock(DarkdescentModElements instance) {
+		super(instance, 14);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Lazy so that `block` is read only after the block has been registered.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DarkDescentItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+
+		public CustomBlock() {
+			// Unlike the decorative crypt blocks, these properties leave out func_226896_b_, and
+			// no render layer is set.
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 6f)
+					.func_200951_a(0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("crypt_stone");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Inherited drops take priority when there are any.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// One stone gives one crypt cobblestone.
+			return Collections.singletonList(new ItemStack(CryptCobblestoneBlock.block, (int) (1)));
+		}
+	}
+}
