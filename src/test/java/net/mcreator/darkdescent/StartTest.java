@@ -1,0 +1,45 @@
+package net.mcreator.darkdescent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import net.mcreator.darkdescent.block.CryptCobblestoneBlock;
+import net.mcreator.darkdescent.block.CryptStoneBlock;
+import net.mcreator.darkdescent.itemgroup.DarkDescentItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Job 1: the game loads the mod as Forge does. */
+public class StartTest {
+	@Test
+	public void loadsEveryElementRegistersItsContentAndFillsTheHolders() throws Exception {
+		ModLoader.LoadedMod mod = ModLoader.load();
+		List<DarkdescentModElements.ModElement> elements = ((DarkdescentMod) mod.instance).elements.getElements();
+		List<Class<?>> tagged = new ArrayList<>();
+		for (Class<?> c : mod.classes)
+			if (c.isAnnotationPresent(DarkdescentModElements.ModElement.Tag.class))
+				tagged.add(c);
+		assertEquals(tagged.size(), elements.size());
+		for (int i = 1; i < elements.size(); i++)
+			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid);
+
+		for (Block block : ForgeRegistries.BLOCKS.getValues()) {
+			assertEquals("darkdescent", block.getRegistryName().func_110624_b());
+			assertTrue(ForgeRegistries.ITEMS.containsKey(block.getRegistryName()));
+		}
+		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("darkdescent:crypt_stone")), CryptStoneBlock.block);
+		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("darkdescent:crypt_cobblestone")), CryptCobblestoneBlock.block);
+		Item stoneItem = ForgeRegistries.ITEMS.getValue(new ResourceLocation("darkdescent:crypt_stone"));
+		assertTrue(DarkDescentItemGroup.tab.items().contains(stoneItem));
+		assertSame(stoneItem, DarkDescentItemGroup.tab.func_78016_d().func_77973_b());
+	}
+}

@@ -1,0 +1,56 @@
+// Stand-in for Minecraft's net.minecraft.block.BlockState: a block with its property values.
+package net.minecraft.block;
+
+import java.util.Map;
+
+import net.minecraft.fluid.IFluidState;
+import net.minecraft.state.IProperty;
+import net.minecraft.state.StateHolder;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+
+public class BlockState extends StateHolder<Block, BlockState> {
+	public BlockState(Block block, Map<IProperty<?>, Comparable<?>> values) {
+		super(block, values);
+	}
+
+	public Block func_177230_c() {
+		return field_206876_a;
+	}
+
+	public BlockState func_185907_a(Rotation rotation) {
+		return field_206876_a.func_185499_a(this, rotation);
+	}
+
+	public BlockState func_185902_a(Mirror mirror) {
+		return field_206876_a.func_185471_a(this, mirror);
+	}
+
+	public IFluidState func_204520_s() {
+		return field_206876_a.func_204507_t(this);
+	}
+
+	public boolean func_196958_f() {
+		return field_206876_a.func_196261_e(this);
+	}
+
+	public VoxelShape func_196954_c(IBlockReader world, BlockPos pos) {
+		return field_206876_a.func_220053_a(this, world, pos, ISelectionContext.func_216377_a());
+	}
+
+	/** Whether the given face is a full solid face: a solid, full, non see-through block. */
+	public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction face) {
+		return field_206876_a.field_149764_J.func_76220_a() && !field_206876_a.notSolid
+				&& !func_196954_c(world, pos).func_197766_b() && field_206876_a.isFullCube(this, world, pos);
+	}
+
+	public BlockState func_196956_a(Direction facing, BlockState facingState, IWorld world, BlockPos pos, BlockPos facingPos) {
+		return field_206876_a.func_196271_a(this, facing, facingState, world, pos, facingPos);
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's net.minecraft.util.math.Vec3d.
+package net.minecraft.util.math;
+
+public class Vec3d {
+	public static final Vec3d field_186680_a = new Vec3d(0, 0, 0);
+	public final double field_72450_a, field_72448_b, field_72449_c;
+
+	public Vec3d(double x, double y, double z) {
+		this.field_72450_a = x;
+		this.field_72448_b = y;
+		this.field_72449_c = z;
+	}
+
+	public Vec3d func_178787_e(Vec3d o) {
+		return new Vec3d(field_72450_a + o.field_72450_a, field_72448_b + o.field_72448_b, field_72449_c + o.field_72449_c);
+	}
+
+	public Vec3d func_186678_a(double f) {
+		return new Vec3d(field_72450_a * f, field_72448_b * f, field_72449_c * f);
+	}
+
+	public Vec3d func_72432_b() {
+		double len = Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
+		return len < 1.0E-4D ? field_186680_a : new Vec3d(field_72450_a / len, field_72448_b / len, field_72449_c / len);
+	}
+
+	public double func_72433_c() {
+		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
+	}
+
+	@Override
+	public String toString() {
+		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
+	}
+}
