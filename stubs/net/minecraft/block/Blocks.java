@@ -1,9 +1,12 @@
-// Stand-in for Minecraft's net.minecraft.block.Blocks: the vanilla blocks the mod names.
+// Stand-in for Minecraft's net.minecraft.block.Blocks: the vanilla blocks the mod names, each with
+// its item.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.fluid.IFluidState;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
@@ -43,7 +46,9 @@ public class Blocks {
 		return new Block(Block.Properties.func_200945_a(Material.field_151576_e));
 	}
 
+	/** Names the block and makes its item, so that a stack of it can be held or dropped. */
 	private static Block register(String name, Block block) {
+		new BlockItem(block, new Item.Properties()).setRegistryName("minecraft:" + name);
 		return block.setRegistryName("minecraft:" + name);
 	}
 }

@@ -11,8 +11,11 @@ import org.junit.Test;
 
 import net.mcreator.darkdescent.block.CryptCobblestoneBlock;
 import net.mcreator.darkdescent.block.CryptStoneBlock;
+import net.mcreator.darkdescent.block.SkeletonStatueBlock;
 import net.mcreator.darkdescent.itemgroup.DarkDescentItemGroup;
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoader;
@@ -41,5 +44,6 @@ public class StartTest {
 		Item stoneItem = ForgeRegistries.ITEMS.getValue(new ResourceLocation("darkdescent:crypt_stone"));
 		assertTrue(DarkDescentItemGroup.tab.items().contains(stoneItem));
 		assertSame(stoneItem, DarkDescentItemGroup.tab.func_78016_d().func_77973_b());
+		assertEquals(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(SkeletonStatueBlock.block));
 	}
 }
