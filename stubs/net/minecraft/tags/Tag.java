@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's net.minecraft.tags.Tag: a named set of registry entries.
+package net.minecraft.tags;
+
+import java.util.Set;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Tag<T extends IForgeRegistryEntry<T>> {
+	private final ResourceLocation id;
+	private final Set<ResourceLocation> values;
+	private final IForgeRegistry<T> registry;
+
+	Tag(ResourceLocation id, Set<ResourceLocation> values, IForgeRegistry<T> registry) {
+		this.id = id;
+		this.values = values;
+		this.registry = registry;
+	}
+
+	public boolean func_199685_a_(T entry) {
+		for (ResourceLocation value : values)
+			if (registry.getValue(value) == entry)
+				return true;
+		return false;
+	}
+
+	public ResourceLocation func_199886_b() {
+		return id;
+	}
+}
