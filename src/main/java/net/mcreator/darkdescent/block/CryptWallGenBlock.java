@@ -1,0 +1,54 @@
+package net.mcreator.darkdescent.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.darkdescent.DarkdescentModElements;
+import net.mcreator.darkdescent.itemgroup.DarkDescentItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element for crypt wall gen, which CryptSpawnerProcedureProcedure leaves under a crypt wall.
+ * With no loot-table drop, it drops itself.
+ */
+@DarkdescentModElements.ModElement.Tag
+public class CryptWallGenBlock extends DarkdescentModElements.ModElement {
+	@ObjectHolder("darkdescent:crypt_wall_gen")
+	public static final Block block = null;
+
+	public CryptWallGenBlock(DarkdescentModElements instance) {
+		super(instance, 330);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DarkDescentItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 6f)
+					.func_200951_a(0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("crypt_wall_gen");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}
