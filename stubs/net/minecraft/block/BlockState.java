@@ -3,6 +3,7 @@ package net.minecraft.block;
 
 import java.util.Map;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateHolder;
@@ -34,6 +35,10 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
 	public IFluidState func_204520_s() {
 		return field_206876_a.func_204507_t(this);
+	}
+
+	public Material getMaterial() {
+		return field_206876_a.field_149764_J;
 	}
 
 	public boolean func_196958_f() {

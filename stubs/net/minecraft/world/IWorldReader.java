@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.dimension.Dimension;
 
 public interface IWorldReader extends IBlockReader {
 	default boolean func_175623_d(BlockPos pos) {
@@ -11,4 +12,6 @@ public interface IWorldReader extends IBlockReader {
 	int func_201696_r(BlockPos pos);
 
 	boolean func_175710_j(BlockPos pos);
+
+	Dimension func_201675_m();
 }

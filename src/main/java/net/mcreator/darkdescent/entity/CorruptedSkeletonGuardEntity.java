@@ -77,7 +77,7 @@ public class CorruptedSkeletonGuardEntity extends DarkdescentModElements.ModElem
 	public void initElements() {
 		// The custom client factory uses the packet constructor, which pairs with the spawn packet
 		// built by NetworkHooks in func_213297_N.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.9f, 1.8f).func_206830_a("corrupted_skeleton_guard").setRegistryName("corrupted_skeleton_guard");
 		elements.entities.add(() -> entity);

@@ -1,0 +1,54 @@
+package net.mcreator.darkdescent.procedures;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import net.mcreator.darkdescent.entity.LivingStatueEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.ModLoader;
+
+/** Jobs 14 and 15: the living statue's friendly-fire rule, and the two sitting procedures. */
+public class LivingStatueProceduresTest {
+	@BeforeClass
+	public static void load() throws Exception {
+		ModLoader.load();
+	}
+
+	private static boolean mayHit(Entity entity) {
+		return LivingStatueNoFFProcedure.executeProcedure(Collections.singletonMap("entity", (Object) entity));
+	}
+
+	@Test
+	public void livingStatueSparesItsFriendsOnly() {
+		ServerWorld world = new ServerWorld();
+		for (Entity friend : new Entity[]{LivingStatueEntity.entity.create(world), new PlayerEntity(world), new ServerPlayerEntity(world),
+				EntityType.IRON_GOLEM.create(world), EntityType.VILLAGER.create(world), EntityType.WANDERING_TRADER.create(world),
+				EntityType.BEE.create(world)})
+			assertFalse(friend.getClass().getSimpleName(), mayHit(friend));
+		assertTrue(mayHit(EntityType.field_200725_aD.create(world)));
+		assertTrue(mayHit(EntityType.SNOW_GOLEM.create(world)));
+		assertFalse(LivingStatueNoFFProcedure.executeProcedure(new HashMap<>()));
+	}
+
+	@Test
+	public void sittingProceduresRunAndDoNothing() {
+		ServerWorld world = new ServerWorld();
+		LivingEntity statue = (LivingEntity) LivingStatueEntity.entity.create(world);
+		MakeSitProcedure.executeProcedure(Collections.singletonMap("entity", (Object) statue));
+		TameSittingProcedure.executeProcedure(null);
+		assertEquals(20, statue.func_110143_aJ(), 0);
+		assertTrue(world.getEntities().isEmpty());
+	}
+}
