@@ -1,6 +1,12 @@
 // Stand-in for Minecraft's net.minecraft.item.ItemStack: an item with a count and damage.
 package net.minecraft.item;
 
+import java.util.Random;
+import java.util.function.Consumer;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {
@@ -56,6 +62,25 @@ public final class ItemStack {
 
 	public int func_77958_k() {
 		return item == null ? 0 : item.func_77612_l();
+	}
+
+	/** Wears the stack by the amount, unless a creative player holds it; a worn-out stack breaks. */
+	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (entity.field_70170_p.field_72995_K || (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d))
+			return;
+		if (func_96631_a(amount, entity.func_70681_au(), entity instanceof ServerPlayerEntity ? (ServerPlayerEntity) entity : null)) {
+			onBroken.accept(entity);
+			func_190918_g(1);
+			func_196085_b(0);
+		}
+	}
+
+	/** Adds the damage to a damageable stack; true when that wears it out. */
+	public boolean func_96631_a(int amount, Random random, ServerPlayerEntity player) {
+		if (!func_77984_f())
+			return false;
+		func_196085_b(damage + amount);
+		return damage >= func_77958_k();
 	}
 
 	@Override

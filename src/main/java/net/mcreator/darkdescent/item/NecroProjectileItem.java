@@ -67,7 +67,7 @@ public class NecroProjectileItem extends DarkdescentModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// The custom client factory rebuilds the entity from the packet sent by func_213297_N. The
 		// id must stay "entitybulletnecro_projectile" to match the arrow holder.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletnecro_projectile")
 				.setRegistryName("entitybulletnecro_projectile"));
