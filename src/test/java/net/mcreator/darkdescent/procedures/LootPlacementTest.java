@@ -125,6 +125,8 @@ public class LootPlacementTest {
 		procedures.put("EnchantLootTableForCopy", EnchantLootTableForCopyProcedure::executeProcedure);
 		procedures.put("EmeraldChestSecondEnchant", EmeraldChestSecondEnchantProcedure::executeProcedure);
 		procedures.put("CryptSpawnerProcedure", CryptSpawnerProcedureProcedure::executeProcedure);
+		procedures.put("CryptSpawnerProcedurev2", CryptSpawnerProcedurev2Procedure::executeProcedure);
+		procedures.put("CryptBTSpawn", CryptBTSpawnProcedure::executeProcedure);
 		PrintStream err = System.err;
 		try {
 			for (Map.Entry<String, Consumer<Map<String, Object>>> procedure : procedures.entrySet())
@@ -143,6 +145,7 @@ public class LootPlacementTest {
 					assertSame(CryptStoneBlock.block, world.func_180495_p(spot).func_177230_c());
 					assertTrue(world.func_73046_m().func_195571_aL().getIssued().isEmpty());
 					assertTrue(world.func_217485_w().func_186340_h().getRequested().isEmpty());
+					assertTrue(world.getEntities().isEmpty());
 				}
 		} finally {
 			System.setErr(err);
