@@ -1,8 +1,8 @@
 // Stand-in for Forge's net.minecraftforge.fml.ModLoader: loads the mod found by its mods.toml the
-// way Forge does. It scans the mod file, constructs the @Mod class with its event bus current,
-// posts the registry events (blocks, items, entity types) and fills the @ObjectHolder fields after
-// each, then posts common setup, client setup and the model registry event, and builds each entity
-// renderer once, as the client does when it starts.
+// way Forge does, into a clean game. It scans the mod file, constructs the @Mod class with its event
+// bus current, posts the registry events (blocks, items, entity types) and fills the @ObjectHolder
+// fields after each, then posts common setup, client setup and the model registry event, and builds
+// each entity renderer once, as the client does when it starts.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -23,7 +23,9 @@ import java.util.regex.Pattern;
 
 import org.objectweb.asm.Type;
 
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.EventBus;
@@ -94,6 +96,9 @@ public class ModLoader {
 		for (IForgeRegistry<?> registry : registries())
 			((ForgeRegistry<?>) registry).clear();
 		RenderingRegistry.clear();
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			for (EntityClassification classification : EntityClassification.values())
+				biome.func_76747_a(classification).clear();
 		ModList.get().add(modId, new ModFileInfo(new ModFile(scan)));
 		ModLoadingContext.get().setActiveNamespace(modId);
 		EventBus bus = new EventBus();

@@ -1,6 +1,7 @@
 package net.mcreator.darkdescent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,13 +13,18 @@ import org.junit.Test;
 import net.mcreator.darkdescent.block.CryptCobblestoneBlock;
 import net.mcreator.darkdescent.block.CryptStoneBlock;
 import net.mcreator.darkdescent.block.SkeletonStatueBlock;
+import net.mcreator.darkdescent.entity.SkeletonKnightEntity;
 import net.mcreator.darkdescent.itemgroup.DarkDescentItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** Job 1: the game loads the mod as Forge does. */
@@ -45,5 +51,9 @@ public class StartTest {
 		assertTrue(DarkDescentItemGroup.tab.items().contains(stoneItem));
 		assertSame(stoneItem, DarkDescentItemGroup.tab.func_78016_d().func_77973_b());
 		assertEquals(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(SkeletonStatueBlock.block));
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			assertNotNull(type.getRegistryName().toString(), RenderingRegistry.getRenderer(type));
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			assertEquals(1, biome.func_76747_a(EntityClassification.MONSTER).stream().filter(e -> e.field_200702_b == SkeletonKnightEntity.entity).count());
 	}
 }
