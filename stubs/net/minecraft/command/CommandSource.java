@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.command.CommandSource: who runs a command, and where.
+// Stand-in for Minecraft's net.minecraft.command.CommandSource: who runs a command, and where; the
+// stand-in keeps the position, permission level and entity that the command manager records.
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;
@@ -9,50 +10,32 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 public class CommandSource {
-	private final ICommandSource source;
 	private final Vec3d pos;
-	private final Vec2f rotation;
-	private final ServerWorld world;
 	private final int permissionLevel;
-	private final String name;
-	private final ITextComponent displayName;
-	private final MinecraftServer server;
 	private final Entity entity;
-	private final boolean feedbackDisabled;
 
 	public CommandSource(ICommandSource source, Vec3d pos, Vec2f rotation, ServerWorld world, int permissionLevel, String name, ITextComponent displayName,
 			MinecraftServer server, Entity entity) {
-		this(source, pos, rotation, world, permissionLevel, name, displayName, server, entity, false);
+		this(pos, permissionLevel, entity);
 	}
 
-	private CommandSource(ICommandSource source, Vec3d pos, Vec2f rotation, ServerWorld world, int permissionLevel, String name,
-			ITextComponent displayName, MinecraftServer server, Entity entity, boolean feedbackDisabled) {
-		this.source = source;
+	private CommandSource(Vec3d pos, int permissionLevel, Entity entity) {
 		this.pos = pos;
-		this.rotation = rotation;
-		this.world = world;
 		this.permissionLevel = permissionLevel;
-		this.name = name;
-		this.displayName = displayName;
-		this.server = server;
 		this.entity = entity;
-		this.feedbackDisabled = feedbackDisabled;
 	}
 
+	/** The same source with its feedback off; the stand-in shows no feedback anyway. */
 	public CommandSource func_197031_a() {
-		return new CommandSource(source, pos, rotation, world, permissionLevel, name, displayName, server, entity, true);
+		return this;
 	}
 
 	public CommandSource func_197033_a(int level) {
-		return new CommandSource(source, pos, rotation, world, level, name, displayName, server, entity, feedbackDisabled);
+		return new CommandSource(pos, level, entity);
 	}
 
 	public Vec3d func_197036_d() {
 		return pos;
-	}
-
-	public ServerWorld func_197023_e() {
-		return world;
 	}
 
 	public Entity func_197022_f() {

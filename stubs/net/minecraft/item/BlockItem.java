@@ -14,10 +14,6 @@ public class BlockItem extends Item {
 		field_179220_a.put(block, this);
 	}
 
-	public Block func_179223_d() {
-		return block;
-	}
-
 	/** Places the block in the state it chooses for the context, using one of the stack. */
 	public ActionResultType func_195942_a(BlockItemUseContext context) {
 		BlockState state = block.func_196258_a(context);

@@ -28,10 +28,6 @@ public class BlockItemUseContext {
 		return pos;
 	}
 
-	public PlayerEntity func_195999_j() {
-		return player;
-	}
-
 	public ItemStack func_195996_i() {
 		return stack;
 	}

@@ -14,14 +14,7 @@ public abstract class ItemGroup {
 			return ItemStack.field_190927_a;
 		}
 	};
-	private final String label;
-
 	public ItemGroup(String label) {
-		this.label = label;
-	}
-
-	public String func_200300_c() {
-		return label;
 	}
 
 	public abstract ItemStack func_78016_d();

@@ -3,7 +3,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,16 +37,8 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		return states.values().iterator().next();
 	}
 
-	public List<S> func_177619_a() {
-		return new ArrayList<>(states.values());
-	}
-
 	public IProperty<?> func_185920_a(String name) {
 		return properties.get(name);
-	}
-
-	public Collection<IProperty<?>> func_177623_d() {
-		return properties.values();
 	}
 
 	S lookup(Map<IProperty<?>, Comparable<?>> values) {

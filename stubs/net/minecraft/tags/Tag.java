@@ -8,12 +8,10 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Tag<T extends IForgeRegistryEntry<T>> {
-	private final ResourceLocation id;
 	private final Set<ResourceLocation> values;
 	private final IForgeRegistry<T> registry;
 
-	Tag(ResourceLocation id, Set<ResourceLocation> values, IForgeRegistry<T> registry) {
-		this.id = id;
+	Tag(Set<ResourceLocation> values, IForgeRegistry<T> registry) {
 		this.values = values;
 		this.registry = registry;
 	}
@@ -23,9 +21,5 @@ public class Tag<T extends IForgeRegistryEntry<T>> {
 			if (registry.getValue(value) == entry)
 				return true;
 		return false;
-	}
-
-	public ResourceLocation func_199886_b() {
-		return id;
 	}
 }

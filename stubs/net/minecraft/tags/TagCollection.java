@@ -49,6 +49,6 @@ public class TagCollection<T extends IForgeRegistryEntry<T>> {
 		} catch (java.io.IOException e) {
 			throw new IllegalStateException("Couldn't read tag " + id, e);
 		}
-		return new Tag<>(id, ids, registry);
+		return new Tag<>(ids, registry);
 	}
 }

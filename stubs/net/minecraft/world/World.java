@@ -226,15 +226,6 @@ public abstract class World implements IWorld {
 			scheduled.putIfAbsent(pos + "/" + System.identityHashCode(target), new Entry(pos, target, gameTime + Math.max(1, delay)));
 		}
 
-		@Override
-		public boolean func_205359_a(BlockPos pos, T target) {
-			return scheduled.containsKey(pos + "/" + System.identityHashCode(target));
-		}
-
-		public List<Entry> getScheduled() {
-			return new ArrayList<>(scheduled.values());
-		}
-
 		List<Entry> due(long time) {
 			List<Entry> due = new ArrayList<>();
 			for (Iterator<Entry> it = scheduled.values().iterator(); it.hasNext();) {

@@ -1,24 +1,18 @@
-// Stand-in for Minecraft's net.minecraft.block.material.Material: whether it is solid or liquid.
+// Stand-in for Minecraft's net.minecraft.block.material.Material: whether it is solid.
 package net.minecraft.block.material;
 
 public class Material {
-	public static final Material field_151579_a = new Material(false, false);
-	public static final Material field_151586_h = new Material(false, true);
-	public static final Material field_151576_e = new Material(true, false);
+	public static final Material field_151579_a = new Material(false);
+	public static final Material field_151586_h = new Material(false);
+	public static final Material field_151576_e = new Material(true);
 
 	private final boolean solid;
-	private final boolean liquid;
 
-	public Material(boolean solid, boolean liquid) {
+	public Material(boolean solid) {
 		this.solid = solid;
-		this.liquid = liquid;
 	}
 
 	public boolean func_76220_a() {
 		return solid;
-	}
-
-	public boolean func_76224_d() {
-		return liquid;
 	}
 }

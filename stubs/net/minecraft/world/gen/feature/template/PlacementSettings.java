@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.world.gen.feature.template.PlacementSettings.
+// Stand-in for Minecraft's net.minecraft.world.gen.feature.template.PlacementSettings: the settings
+// a structure is placed with; the stand-in places no structure, so it keeps none.
 package net.minecraft.world.gen.feature.template;
 
 import net.minecraft.util.Mirror;
@@ -6,17 +7,11 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.math.ChunkPos;
 
 public class PlacementSettings {
-	private Rotation rotation = Rotation.NONE;
-	private Mirror mirror = Mirror.NONE;
-	private boolean ignoreEntities;
-
 	public PlacementSettings func_186220_a(Rotation rotation) {
-		this.rotation = rotation;
 		return this;
 	}
 
 	public PlacementSettings func_186214_a(Mirror mirror) {
-		this.mirror = mirror;
 		return this;
 	}
 
@@ -25,7 +20,6 @@ public class PlacementSettings {
 	}
 
 	public PlacementSettings func_186222_a(boolean ignoreEntities) {
-		this.ignoreEntities = ignoreEntities;
 		return this;
 	}
 }
