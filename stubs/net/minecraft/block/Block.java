@@ -80,10 +80,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.harvestTool;
 	}
 
-	public int getLightValue(BlockState state) {
-		return properties.lightValue;
-	}
-
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		return func_176223_P();
 	}
@@ -173,7 +169,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		private SoundType soundType = SoundType.field_185851_d;
 		private float hardness;
 		private float resistance;
-		private int lightValue;
 		private int harvestLevel = -1;
 		private ToolType harvestTool;
 		private boolean notSolid;
@@ -198,7 +193,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Properties func_200951_a(int lightValue) {
-			this.lightValue = lightValue;
 			return this;
 		}
 

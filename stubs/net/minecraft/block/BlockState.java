@@ -29,10 +29,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return field_206876_a.func_185499_a(this, rotation);
 	}
 
-	public BlockState func_185902_a(Mirror mirror) {
-		return field_206876_a.func_185471_a(this, mirror);
-	}
-
 	public IFluidState func_204520_s() {
 		return field_206876_a.func_204507_t(this);
 	}

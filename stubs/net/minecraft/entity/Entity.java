@@ -41,10 +41,6 @@ public abstract class Entity {
 		this.field_70170_p = world;
 	}
 
-	public EntityType<?> func_200600_R() {
-		return type;
-	}
-
 	public double func_226277_ct_() {
 		return posX;
 	}
@@ -122,10 +118,6 @@ public abstract class Entity {
 
 	public boolean isSilent() {
 		return silent;
-	}
-
-	public boolean isOnGround() {
-		return onGround;
 	}
 
 	public Vec3d getMotion() {

@@ -20,10 +20,6 @@ public class EntitySpawnPlacementRegistry {
 		PLACEMENTS.put(type, placement);
 	}
 
-	public static PlacementType getPlacementType(EntityType<?> type) {
-		return PLACEMENTS.getOrDefault(type, PlacementType.NO_RESTRICTIONS);
-	}
-
 	/** What the game asks before a natural spawn: the type's predicate, or yes without one. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static boolean canSpawnAt(EntityType<?> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {

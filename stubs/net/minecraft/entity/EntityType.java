@@ -27,12 +27,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<BeeEntity> BEE = vanilla("bee", BeeEntity::new, EntityClassification.CREATURE, 0.7F, 0.6F);
 
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float width, height;
 
-	EntityType(IFactory<T> factory, EntityClassification classification, float width, float height) {
+	EntityType(IFactory<T> factory, float width, float height) {
 		this.factory = factory;
-		this.classification = classification;
 		this.width = width;
 		this.height = height;
 	}
@@ -46,10 +44,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	/** Creates an entity of this type in the world, as the game does when it spawns one. */
 	public T create(World world) {
 		return factory.create(this, world);
-	}
-
-	public EntityClassification getClassification() {
-		return classification;
 	}
 
 	public float getWidth() {
@@ -66,16 +60,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6F, height = 1.8F;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> func_220321_a(float width, float height) {
@@ -102,7 +94,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, width, height);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }

@@ -70,11 +70,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).getValue();
 	}
 
-	public void func_70691_i(float amount) {
-		if (health > 0)
-			func_70606_j(health + amount);
-	}
-
 	@Override
 	public boolean func_70089_S() {
 		return super.func_70089_S() && health > 0;
@@ -161,10 +156,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack getItemStackFromSlot(EquipmentSlotType slot) {
 		return equipment.getOrDefault(slot, ItemStack.field_190927_a);
-	}
-
-	public void setItemStackToSlot(EquipmentSlotType slot, ItemStack stack) {
-		equipment.put(slot, stack);
 	}
 
 	public ItemStack func_184586_b(Hand hand) {

@@ -57,10 +57,6 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70765_h;
 	}
 
-	public PathNavigator getNavigator() {
-		return field_70699_by;
-	}
-
 	public void func_94061_f(boolean noAI) {
 		this.noAI = noAI;
 	}
@@ -75,10 +71,6 @@ public abstract class MobEntity extends LivingEntity {
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {
 		return true;
-	}
-
-	public int getExperienceValue() {
-		return field_70728_aV;
 	}
 
 	/** Hits the target with the mob's attack damage. */

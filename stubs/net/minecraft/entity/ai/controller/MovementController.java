@@ -27,10 +27,6 @@ public class MovementController {
 		return updating;
 	}
 
-	public Vec3d getWantedPosition() {
-		return new Vec3d(posX, posY, posZ);
-	}
-
 	public void tick() {
 		if (!updating)
 			return;

@@ -62,9 +62,5 @@ public class GoalSelector {
 			this.priority = priority;
 			this.goal = goal;
 		}
-
-		public boolean isRunning() {
-			return running;
-		}
 	}
 }
