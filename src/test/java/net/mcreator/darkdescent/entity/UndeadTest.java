@@ -146,7 +146,8 @@ public class UndeadTest {
 		world.func_217376_c(player);
 		world.tick();
 		assertEquals(player, wraith.func_70638_az());
-		for (int i = 1; i < 60 && player.func_110143_aJ() == 20; i++)
+		// A wander begun before the player came must end (at most ~90 ticks) before the charge starts.
+		for (int i = 1; i < 300 && player.func_110143_aJ() == 20; i++)
 			world.tick();
 		assertTrue(player.func_110143_aJ() < 20);
 		assertTrue(wraith.func_174813_aQ().func_72326_a(player.func_174813_aQ()));

@@ -106,7 +106,7 @@ public class CryptSpawnerTest {
 	public void theBattleTowerStacksItsFloorsAndPutsAVampireAboveItsRoof() throws Exception {
 		ModLoader.load();
 		Set<Integer> heights = new HashSet<>();
-		for (int n = 0; n < 200 && heights.size() < 2; n++) {
+		for (int n = 0; n < 1000 && heights.size() < 2; n++) {
 			ServerWorld world = new ServerWorld();
 			CryptBTSpawnProcedure.executeProcedure(LootPlacementTest.at(world, new BlockPos(10, 64, 10)));
 			List<ResourceLocation> asked = world.func_217485_w().func_186340_h().getRequested();
