@@ -19,6 +19,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -75,6 +76,9 @@ public class NecroProjectileTest {
 	private static LivingEntity target(ServerWorld world, EntityType<?> type) {
 		LivingEntity target = (LivingEntity) type.create(world);
 		target.func_70107_b(3.5, 64, 0.5);
+		// It holds still, so that a wander of its own can't take it out of the shot's way.
+		if (target instanceof MobEntity)
+			((MobEntity) target).func_94061_f(true);
 		world.func_217376_c(target);
 		return target;
 	}
