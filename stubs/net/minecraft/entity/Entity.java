@@ -185,8 +185,13 @@ public abstract class Entity {
 	}
 
 	public AxisAlignedBB func_174813_aQ() {
+		return boxAt(posX, posY, posZ);
+	}
+
+	/** The entity's box if it stood at the given position. */
+	protected AxisAlignedBB boxAt(double x, double y, double z) {
 		double w = getWidth() / 2.0;
-		return new AxisAlignedBB(posX - w, posY, posZ - w, posX + w, posY + getHeight(), posZ + w);
+		return new AxisAlignedBB(x - w, y, z - w, x + w, y + getHeight(), z + w);
 	}
 
 	public double func_70068_e(Entity other) {

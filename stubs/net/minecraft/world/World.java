@@ -4,6 +4,7 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -219,11 +220,11 @@ public abstract class World implements IWorld {
 
 	/** Ticks scheduled by position and target, each at most once at a time. */
 	public class Ticks<T> implements ITickList<T> {
-		private final Map<String, Entry> scheduled = new LinkedHashMap<>();
+		private final Map<List<Object>, Entry> scheduled = new LinkedHashMap<>();
 
 		@Override
 		public void func_205360_a(BlockPos pos, T target, int delay) {
-			scheduled.putIfAbsent(pos + "/" + System.identityHashCode(target), new Entry(pos, target, gameTime + Math.max(1, delay)));
+			scheduled.putIfAbsent(Arrays.asList(pos, target), new Entry(pos, target, gameTime + Math.max(1, delay)));
 		}
 
 		List<Entry> due(long time) {

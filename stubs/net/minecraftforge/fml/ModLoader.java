@@ -104,7 +104,7 @@ public class ModLoader {
 		EventBus bus = new EventBus();
 		FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(bus));
 		Object instance = modClass.getConstructor().newInstance();
-		for (IForgeRegistry<?> registry : new IForgeRegistry<?>[]{ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES}) {
+		for (IForgeRegistry<?> registry : registries()) {
 			bus.post(newRegisterEvent(registry));
 			injectHolders(classes, registry);
 		}
@@ -121,6 +121,7 @@ public class ModLoader {
 		return new RegistryEvent.Register(registry);
 	}
 
+	/** The mod's registries, in the order Forge fills them. */
 	private static IForgeRegistry<?>[] registries() {
 		return new IForgeRegistry<?>[]{ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES};
 	}

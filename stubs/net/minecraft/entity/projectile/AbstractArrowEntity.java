@@ -23,7 +23,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	private Entity shooter;
 	private double damage = 2.0;
 	private int knockback;
-	private boolean critical;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -64,8 +63,8 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.knockback = knockback;
 	}
 
+	/** The stand-in's arrows get no critical bonus. */
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
 	}
 
 	public boolean isInGround() {
@@ -93,8 +92,7 @@ public abstract class AbstractArrowEntity extends Entity {
 				field_70254_i = true;
 				return;
 			}
-			double w = getWidth() / 2.0;
-			AxisAlignedBB box = new AxisAlignedBB(px - w, py, pz - w, px + w, py + getHeight(), pz + w);
+			AxisAlignedBB box = boxAt(px, py, pz);
 			for (Entity e : field_70170_p.getEntities())
 				if (e instanceof LivingEntity && e != shooter && e.func_70089_S() && box.func_72326_a(e.func_174813_aQ())) {
 					func_70107_b(px, py, pz);
