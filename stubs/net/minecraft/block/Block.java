@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	protected final StateContainer<Block, BlockState> field_176227_L;
 	protected final Material field_149764_J;
-	final boolean notSolid;
+	private final boolean notSolid;
 	private final Properties properties;
 	private BlockState defaultState;
 
@@ -100,7 +100,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return VoxelShapes.func_197868_b();
 	}
 
-	boolean isFullCube(BlockState state, IBlockReader world, BlockPos pos) {
+	private boolean isFullCube(BlockState state, IBlockReader world, BlockPos pos) {
 		VoxelShape shape = func_220053_a(state, world, pos, ISelectionContext.func_216377_a());
 		return !shape.func_197766_b() && shape.func_197752_a().equals(VoxelShapes.func_197868_b().func_197752_a());
 	}

@@ -10,6 +10,7 @@ import net.minecraft.state.StateHolder;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -45,10 +46,19 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return field_206876_a.func_220053_a(this, world, pos, ISelectionContext.func_216377_a());
 	}
 
-	/** Whether the given face is a full solid face: a solid, full, non see-through block. */
+	/** Whether the block's shape fills the given face, see-through or not. */
 	public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction face) {
-		return field_206876_a.field_149764_J.func_76220_a() && !field_206876_a.notSolid
-				&& !func_196954_c(world, pos).func_197766_b() && field_206876_a.isFullCube(this, world, pos);
+		VoxelShape shape = func_196954_c(world, pos);
+		if (shape.func_197766_b())
+			return false;
+		AxisAlignedBB box = shape.func_197752_a();
+		return fills(box.field_72340_a, box.field_72336_d, face.func_82601_c()) && fills(box.field_72338_b, box.field_72337_e, face.func_96559_d())
+				&& fills(box.field_72339_c, box.field_72334_f, face.func_82599_e());
+	}
+
+	/** Along one axis: the face's side reaches the block's edge, or the box spans the block. */
+	private static boolean fills(double min, double max, int step) {
+		return step < 0 ? min == 0 : step > 0 ? max == 1 : min == 0 && max == 1;
 	}
 
 	public BlockState func_196956_a(Direction facing, BlockState facingState, IWorld world, BlockPos pos, BlockPos facingPos) {

@@ -14,17 +14,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.util.math.BlockPos;
 
 public class Blocks {
-	public static final Block field_150350_a = register("air", new Block(Block.Properties.func_200945_a(Material.field_151579_a)) {
-		@Override
-		public boolean func_196261_e(BlockState state) {
-			return true;
-		}
-
-		@Override
-		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			return VoxelShapes.func_197880_a();
-		}
-	});
+	public static final Block field_150350_a = register("air", air());
 	public static final Block field_150355_j = register("water", new Block(Block.Properties.func_200945_a(Material.field_151586_h)) {
 		@Override
 		public IFluidState func_204507_t(BlockState state) {
@@ -40,7 +30,21 @@ public class Blocks {
 	public static final Block field_150341_Y = register("mossy_cobblestone", stone());
 	public static final Block field_150411_aY = register("iron_bars", stone());
 	public static final Block field_196553_aF = register("field_196553_aF", stone());
-	public static final Block field_201940_ji = register("field_201940_ji", stone());
+	public static final Block field_201940_ji = register("void_air", air());
+
+	private static Block air() {
+		return new Block(Block.Properties.func_200945_a(Material.field_151579_a)) {
+			@Override
+			public boolean func_196261_e(BlockState state) {
+				return true;
+			}
+
+			@Override
+			public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+				return VoxelShapes.func_197880_a();
+			}
+		};
+	}
 
 	private static Block stone() {
 		return new Block(Block.Properties.func_200945_a(Material.field_151576_e));

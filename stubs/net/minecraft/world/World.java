@@ -57,7 +57,7 @@ public abstract class World implements IWorld {
 		BlockState old = func_180495_p(pos);
 		if (old == state)
 			return false;
-		if (state.func_196958_f())
+		if (state == Blocks.field_150350_a.func_176223_P())
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
@@ -178,9 +178,12 @@ public abstract class World implements IWorld {
 	/** The sky is seen from pos when no block but air stands anywhere above it. */
 	@Override
 	public boolean func_175710_j(BlockPos pos) {
-		for (BlockPos p : blocks.keySet())
-			if (p.func_177958_n() == pos.func_177958_n() && p.func_177952_p() == pos.func_177952_p() && p.func_177956_o() >= pos.func_177956_o())
+		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
+			BlockPos p = e.getKey();
+			if (p.func_177958_n() == pos.func_177958_n() && p.func_177952_p() == pos.func_177952_p() && p.func_177956_o() >= pos.func_177956_o()
+					&& !e.getValue().func_196958_f())
 				return false;
+		}
 		return true;
 	}
 

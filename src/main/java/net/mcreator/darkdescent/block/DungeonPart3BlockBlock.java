@@ -27,8 +27,8 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Mod element for the crypt's first growth marker. Its "facing" is the way the crypt grows from
- * it, and its tick runs DungeonEndRoomProcedure there until the procedure replaces it.
+ * Mod element for the crypt's end marker, left by DungeonPart2Procedure. Its "facing" is the way the
+ * crypt grows from it, and its one tick runs DungeonEndRoomProcedure there.
  */
 @DarkdescentModElements.ModElement.Tag
 public class DungeonPart3BlockBlock extends DarkdescentModElements.ModElement {

@@ -23,10 +23,6 @@ public class NecromancerHealProcedure extends DarkdescentModElements.ModElement 
 			System.err.println("Failed to load dependency entity for procedure NecromancerHeal!");
 			return;
 		}
-		if (dependencies.get("sourceentity") == null) {
-			System.err.println("Failed to load dependency sourceentity for procedure NecromancerHeal!");
-			return;
-		}
 		if (dependencies.get("x") == null) {
 			System.err.println("Failed to load dependency x for procedure NecromancerHeal!");
 			return;
@@ -44,7 +40,6 @@ public class NecromancerHealProcedure extends DarkdescentModElements.ModElement 
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");

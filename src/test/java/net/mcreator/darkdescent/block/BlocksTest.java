@@ -126,6 +126,9 @@ public class BlocksTest {
 			assertFalse(world.func_180495_p(a).func_177229_b(WallBlock.field_176256_a));
 			world.func_180501_a(a.func_177984_a(), CryptStoneBlock.block.func_176223_P(), 3);
 			assertTrue(world.func_180495_p(a).func_177229_b(WallBlock.field_176256_a));
+			// A see-through full block, the pillar base, is joined too.
+			world.func_180501_a(a.func_177976_e(), CryptPillarBaseBlock.block.func_176223_P(), 3);
+			assertTrue(world.func_180495_p(a).func_177229_b(WallBlock.field_196414_y));
 			a = a.func_177982_a(20, 0, 0);
 		}
 	}

@@ -140,15 +140,15 @@ public class NecromancerBossTest {
 		return new HashSet<>(Arrays.asList(values));
 	}
 
-	/** The heal comes with any hit that has an attacker, even one refused. */
+	/** The heal comes with every hit, even one refused or one with no attacker. */
 	@Test
-	public void healComesWithEveryHitByAnAttackerEvenARefusedOne() {
+	public void healComesWithEveryHitEvenARefusedOneOrOneWithoutAttacker() {
 		ServerWorld world = new ServerWorld();
 		MobEntity boss = boss(world, 300);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		assertFalse(boss.func_70097_a(DamageSource.causeIndirectMagicDamage(new PotionEntity(world, player), player), 50));
 		assertEquals(302, boss.func_110143_aJ(), 0);
 		assertTrue(boss.func_70097_a(DamageSource.ON_FIRE, 50));
-		assertEquals(252, boss.func_110143_aJ(), 0);
+		assertEquals(254, boss.func_110143_aJ(), 0);
 	}
 }
