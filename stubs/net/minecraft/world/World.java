@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.World: block states (air by default), scheduled
 // block ticks, entities, and the settable difficulty, time of day, weather, light and dimension
-// that the mod reads. Played sounds are recorded.
+// that the mod reads. Played sounds and placed structures are recorded.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -20,6 +20,9 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -35,6 +38,7 @@ public abstract class World implements IWorld {
 	private final Ticks<Block> blockTicks = new Ticks<>();
 	private final Ticks<Fluid> fluidTicks = new Ticks<>();
 	private final List<PlayedSound> sounds = new ArrayList<>();
+	private final List<PlacedStructure> structures = new ArrayList<>();
 	private Difficulty difficulty = Difficulty.NORMAL;
 	private Dimension dimension = new Dimension(DimensionType.field_223227_a_);
 	private boolean daytime = true;
@@ -207,6 +211,28 @@ public abstract class World implements IWorld {
 
 	public List<PlayedSound> getPlayedSounds() {
 		return sounds;
+	}
+
+	public void recordPlacement(ResourceLocation id, BlockPos pos, Rotation rotation, Mirror mirror) {
+		structures.add(new PlacedStructure(id, pos, rotation, mirror));
+	}
+
+	public List<PlacedStructure> getPlacedStructures() {
+		return structures;
+	}
+
+	public static class PlacedStructure {
+		public final ResourceLocation id;
+		public final BlockPos pos;
+		public final Rotation rotation;
+		public final Mirror mirror;
+
+		PlacedStructure(ResourceLocation id, BlockPos pos, Rotation rotation, Mirror mirror) {
+			this.id = id;
+			this.pos = pos;
+			this.rotation = rotation;
+			this.mirror = mirror;
+		}
 	}
 
 	public static class PlayedSound {

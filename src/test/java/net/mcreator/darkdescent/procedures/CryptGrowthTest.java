@@ -27,8 +27,11 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 
@@ -65,8 +68,8 @@ public class CryptGrowthTest {
 		return world.func_180495_p(pos).func_177229_b(DungeonPart1BlockBlock.CustomBlock.FACING);
 	}
 
-	private static List<ResourceLocation> requested(ServerWorld world) {
-		return world.func_217485_w().func_186340_h().getRequested();
+	private static List<World.PlacedStructure> placed(ServerWorld world) {
+		return world.getPlacedStructures();
 	}
 
 	private static BlockPos offset(BlockPos pos, Direction d, int n) {
@@ -95,16 +98,21 @@ public class CryptGrowthTest {
 		tickUntilGone(world, DungeonPart1BlockBlock.block);
 		for (Direction d : HORIZONTAL)
 			assertSame(CryptFloorGenBlock.block, world.func_180495_p(offset(centre, d, 15)).func_177230_c());
-		assertTrue(requested(world).size() >= 4);
+		assertTrue(placed(world).size() >= 4);
 		tickUntilGone(world, DungeonPart2BlockBlock.block);
 		for (int t = 0; t < 20; t++)
 			world.tick();
-		// Each end marker asks for one end room when it ticks (a spot marked twice asks twice); every
-		// step before asked for its piece.
+		// Each end marker places one end room when it ticks (a spot marked twice places two); every
+		// step before placed its piece, unturned, in its own 31-block cell one level down.
 		int rooms = 0;
-		for (ResourceLocation id : requested(world)) {
-			assertTrue(id.toString(), id.func_110623_a().matches("crypt_(north|south|east|west)_(deadend|straight|left|right|split|cross|endroom)_[1-5]"));
-			rooms += id.func_110623_a().contains("_endroom_") ? 1 : 0;
+		for (World.PlacedStructure p : placed(world)) {
+			assertTrue(p.id.toString(), p.id.func_110623_a().matches("crypt_(north|south|east|west)_(deadend|straight|left|right|split|cross|endroom)_[1-5]"));
+			rooms += p.id.func_110623_a().contains("_endroom_") ? 1 : 0;
+			assertEquals(0, Math.floorMod(p.pos.func_177958_n() + 15, 31));
+			assertEquals(0, Math.floorMod(p.pos.func_177952_p() + 15, 31));
+			assertEquals(63, p.pos.func_177956_o());
+			assertEquals(Rotation.NONE, p.rotation);
+			assertEquals(Mirror.NONE, p.mirror);
 		}
 		List<BlockPos> ends = find(world, DungeonPart3BlockBlock.block, centre, 100);
 		assertFalse(ends.isEmpty());
@@ -145,9 +153,11 @@ public class CryptGrowthTest {
 				Set<String> seen = new HashSet<>();
 				for (int run = 0; run < 1000 && seen.size() < 5; run++) {
 					ServerWorld world = grow((Block) step[0], (Consumer<Map<String, Object>>) step[1], f, origin, false);
-					List<ResourceLocation> asked = requested(world);
-					assertEquals(1, asked.size());
-					String[] id = asked.get(0).func_110623_a().split("_");
+					List<World.PlacedStructure> pieces = placed(world);
+					assertEquals(1, pieces.size());
+					// The piece fills the cell ahead of the marker, its corner one level down.
+					assertEquals(offset(origin, f, 16).func_177982_a(-15, -1, -15), pieces.get(0).pos);
+					String[] id = pieces.get(0).id.func_110623_a().split("_");
 					assertEquals("crypt_" + f.func_176610_l(), id[0] + "_" + id[1]);
 					Set<BlockPos> markers = new HashSet<>(find(world, (Block) step[2], origin, 40));
 					if (id[2].equals("deadend")) {
@@ -168,10 +178,10 @@ public class CryptGrowthTest {
 		BlockPos origin = new BlockPos(0, 64, 0);
 		for (Direction f : HORIZONTAL) {
 			ServerWorld world = grow(DungeonPart1BlockBlock.block, DungeonPart1Procedure::executeProcedure, f, origin, true);
-			assertEquals(new ResourceLocation("darkdescent", "crypt_" + f.func_176610_l() + "_deadend_5"), requested(world).get(0));
+			assertEquals(new ResourceLocation("darkdescent", "crypt_" + f.func_176610_l() + "_deadend_5"), placed(world).get(0).id);
 			assertTrue(find(world, DungeonPart2BlockBlock.block, origin, 40).isEmpty());
 			world = grow(DungeonPart2BlockBlock.block, DungeonPart2Procedure::executeProcedure, f, origin, true);
-			assertTrue(requested(world).get(0).func_110623_a().endsWith("_deadend_5"));
+			assertTrue(placed(world).get(0).id.func_110623_a().endsWith("_deadend_5"));
 			assertTrue(find(world, DungeonPart3BlockBlock.block, origin, 40).isEmpty());
 		}
 	}
@@ -198,7 +208,7 @@ public class CryptGrowthTest {
 				}
 			assertSame(before, world.func_180495_p(origin));
 			assertTrue(world.func_175623_d(offset(origin, Direction.EAST, 15)));
-			assertTrue(requested(world).isEmpty());
+			assertTrue(placed(world).isEmpty());
 			assertTrue(out.toString().contains("Failed to load dependency z for procedure DunGenStart!"));
 			assertTrue(out.toString().contains("Failed to load dependency z for procedure DungeonEndRoom!"));
 		} finally {

@@ -28,6 +28,7 @@ import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Difficulty;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 
@@ -37,7 +38,7 @@ public class CryptSpawnerTest {
 	public void spotUnderACryptWallBecomesWallGenElseChiseledOrAirOrAsksForASpawner() throws Exception {
 		ModLoader.load();
 		ServerWorld world = new ServerWorld();
-		List<ResourceLocation> requested = world.func_217485_w().func_186340_h().getRequested();
+		List<World.PlacedStructure> placed = world.getPlacedStructures();
 		Block[] above = {CryptWallGenBlock.block, MossyCryptStoneBricksBlock.block, CrackedCryptStoneBricksBlock.block, Blocks.field_150411_aY,
 				CryptStoneBlock.block, Blocks.field_150350_a};
 		Block[] becomes = {CryptWallGenBlock.block, CryptWallGenBlock.block, CryptWallGenBlock.block, ChiseledCryptStoneBlock.block,
@@ -48,21 +49,25 @@ public class CryptSpawnerTest {
 			Block now = CryptStoneBlock.block;
 			for (int n = 0; now == CryptStoneBlock.block && n < 200; n++) {
 				world.func_180501_a(spot, CryptStoneBlock.block.func_176223_P(), 3);
-				int asked = requested.size();
+				int before = placed.size();
 				CryptSpawnerProcedureProcedure.executeProcedure(LootPlacementTest.at(world, spot));
 				now = world.func_180495_p(spot).func_177230_c();
-				// each call either changes the spot or asks for one spawner structure
-				assertEquals(now == CryptStoneBlock.block ? asked + 1 : asked, requested.size());
+				// each call either changes the spot or places one spawner structure there
+				assertEquals(now == CryptStoneBlock.block ? before + 1 : before, placed.size());
+				if (placed.size() > before)
+					assertEquals(spot, placed.get(before).pos);
 			}
 			assertSame(becomes[i], now);
 			assertSame(above[i], world.func_180495_p(spot.func_177984_a()).func_177230_c());
 		}
 		for (int n = 0; n < 400; n++)
 			CryptSpawnerProcedureProcedure.executeProcedure(LootPlacementTest.at(world, new BlockPos(0, 0, 0)));
-		Set<ResourceLocation> expected = new HashSet<>();
+		Set<ResourceLocation> expected = new HashSet<>(), seen = new HashSet<>();
 		for (int i = 1; i <= 6; i++)
 			expected.add(new ResourceLocation("darkdescent", "crypt_spawner_" + i));
-		assertEquals(expected, new HashSet<>(requested));
+		for (World.PlacedStructure p : placed)
+			seen.add(p.id);
+		assertEquals(expected, seen);
 	}
 
 	@Test
@@ -109,13 +114,18 @@ public class CryptSpawnerTest {
 		for (int n = 0; n < 1000 && heights.size() < 2; n++) {
 			ServerWorld world = new ServerWorld();
 			CryptBTSpawnProcedure.executeProcedure(LootPlacementTest.at(world, new BlockPos(10, 64, 10)));
-			List<ResourceLocation> asked = world.func_217485_w().func_186340_h().getRequested();
-			assertTrue(asked.get(0).func_110623_a().matches("crypt_battletower_first_[123]"));
-			assertEquals(new ResourceLocation("darkdescent", "crypt_battletower_roof"), asked.get(asked.size() - 1));
-			int middles = asked.size() - 2;
-			for (ResourceLocation id : asked.subList(1, asked.size() - 1))
-				assertTrue(id.func_110623_a().matches("crypt_battletower_middle_[1-5]"));
-			// Four or five middle floors 8 apart from y + 7; the roof lies on the last, the vampire 8 above it.
+			List<World.PlacedStructure> placed = world.getPlacedStructures();
+			int middles = placed.size() - 2;
+			// The first floor at (x-8, y, z-8), four or five middle floors 8 apart from y + 7, the roof
+			// 2 further out on the last, the vampire 8 above it.
+			assertTrue(placed.get(0).id.func_110623_a().matches("crypt_battletower_first_[123]"));
+			assertEquals(new BlockPos(2, 64, 2), placed.get(0).pos);
+			for (int i = 1; i <= middles; i++) {
+				assertTrue(placed.get(i).id.func_110623_a().matches("crypt_battletower_middle_[1-5]"));
+				assertEquals(new BlockPos(2, 64 + 8 * i - 1, 2), placed.get(i).pos);
+			}
+			assertEquals(new ResourceLocation("darkdescent", "crypt_battletower_roof"), placed.get(middles + 1).id);
+			assertEquals(new BlockPos(0, 64 + 8 * middles, 0), placed.get(middles + 1).pos);
 			assertEquals(1, world.getEntities().size());
 			Entity vampire = world.getEntities().get(0);
 			assertTrue(vampire instanceof VampireEntity.CustomEntity);
