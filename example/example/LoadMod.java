@@ -1,5 +1,6 @@
 // The example: does the host's part, loading the mod through the stand-in's loader as Forge would,
-// and prints its elements in order and every block, item and entity type id that the mod registered.
+// and prints its elements in order and every block, block entity type, item and entity type id that
+// the mod registered.
 package example;
 
 import net.mcreator.darkdescent.DarkdescentMod;
@@ -16,6 +17,7 @@ public class LoadMod {
 		for (DarkdescentModElements.ModElement element : ((DarkdescentMod) mod.instance).elements.getElements())
 			System.out.println("  " + element.getClass().getSimpleName());
 		print("blocks", ForgeRegistries.BLOCKS, mod.modId);
+		print("block entity types", ForgeRegistries.TILE_ENTITIES, mod.modId);
 		print("items", ForgeRegistries.ITEMS, mod.modId);
 		print("entity types", ForgeRegistries.ENTITIES, mod.modId);
 	}

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.block.Block: properties, a state container, placement,
-// neighbour updates, shapes, ticks and drops, with the vanilla defaults the mod's blocks override.
+// neighbour updates, shapes, ticks, block entities and drops, with the vanilla defaults the mod's blocks override.
 package net.minecraft.block;
 
 import java.util.Collections;
@@ -14,6 +14,7 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.StateContainer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Mirror;
@@ -132,6 +133,14 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean moving) {
 	}
 
+	public boolean hasTileEntity(BlockState state) {
+		return false;
+	}
+
+	public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+		return null;
+	}
+
 	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 	}
 
@@ -139,7 +148,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return 10;
 	}
 
-	/** The drops from the block's loot table; the mod ships no loot tables, so there are none. */
+	/** The drops from the block's loot table; the mod ships no block loot tables, so there are none. */
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		return Collections.emptyList();
 	}

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.command.CommandSource: who runs a command, and where; the
-// stand-in keeps the position, permission level and entity that the command manager records.
+// stand-in keeps the world, position, permission level and entity that the command manager uses.
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;
@@ -10,16 +10,18 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 public class CommandSource {
+	final ServerWorld world;
 	private final Vec3d pos;
 	private final int permissionLevel;
 	private final Entity entity;
 
 	public CommandSource(ICommandSource source, Vec3d pos, Vec2f rotation, ServerWorld world, int permissionLevel, String name, ITextComponent displayName,
 			MinecraftServer server, Entity entity) {
-		this(pos, permissionLevel, entity);
+		this(world, pos, permissionLevel, entity);
 	}
 
-	private CommandSource(Vec3d pos, int permissionLevel, Entity entity) {
+	private CommandSource(ServerWorld world, Vec3d pos, int permissionLevel, Entity entity) {
+		this.world = world;
 		this.pos = pos;
 		this.permissionLevel = permissionLevel;
 		this.entity = entity;
@@ -31,7 +33,7 @@ public class CommandSource {
 	}
 
 	public CommandSource func_197033_a(int level) {
-		return new CommandSource(pos, level, entity);
+		return new CommandSource(world, pos, level, entity);
 	}
 
 	public Vec3d func_197036_d() {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.item.ItemStack: an item with a count and damage.
+// Stand-in for Minecraft's net.minecraft.item.ItemStack: an item with a count and damage, and the tag a
+// command gives it, kept as text.
 package net.minecraft.item;
 
 import java.util.Random;
@@ -14,6 +15,7 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private int damage;
+	private String tagText;
 
 	public ItemStack(IItemProvider item) {
 		this(item, 1);
@@ -73,6 +75,14 @@ public final class ItemStack {
 			return false;
 		func_196085_b(damage + amount);
 		return damage >= func_77958_k();
+	}
+
+	public String getTagText() {
+		return tagText;
+	}
+
+	public void setTagText(String tagText) {
+		this.tagText = tagText;
 	}
 
 	@Override

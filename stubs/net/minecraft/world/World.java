@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.world.World: block states (air by default), scheduled
-// block ticks, entities, and the settable difficulty, time of day, weather, light and dimension
+// Stand-in for Minecraft's net.minecraft.world.World: block states (air by default) and their block
+// entities, scheduled block ticks, entities, and the settable difficulty, time of day, weather, light and dimension
 // that the mod reads. Played sounds and placed structures are recorded.
 package net.minecraft.world;
 
@@ -19,6 +19,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
@@ -33,6 +34,7 @@ public abstract class World implements IWorld {
 	public final boolean field_72995_K = false;
 	public final Random field_73012_v = new Random();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	private final Map<BlockPos, Integer> light = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final Ticks<Block> blockTicks = new Ticks<>();
@@ -52,9 +54,14 @@ public abstract class World implements IWorld {
 		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
 	}
 
+	public TileEntity func_175625_s(BlockPos pos) {
+		return tileEntities.get(pos);
+	}
+
 	/**
-	 * Stores the state and calls the new block's onBlockAdded; with flag 2 each of the six
-	 * neighbours gets updatePostPlacement and is replaced with what it answers.
+	 * Stores the state, replaces the block entity when the block changes and calls the new block's
+	 * onBlockAdded; with flag 2 each of the six neighbours gets updatePostPlacement and is replaced
+	 * with what it answers.
 	 */
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
@@ -65,6 +72,11 @@ public abstract class World implements IWorld {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (old.func_177230_c() != state.func_177230_c()) {
+			tileEntities.remove(pos);
+			if (state.func_177230_c().hasTileEntity(state))
+				tileEntities.put(pos, state.func_177230_c().createTileEntity(state, this));
+		}
 		state.func_177230_c().func_220082_b(state, this, pos, old, false);
 		if ((flags & 2) != 0)
 			for (Direction d : Direction.values()) {

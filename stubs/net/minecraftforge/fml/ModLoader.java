@@ -1,8 +1,8 @@
 // Stand-in for Forge's net.minecraftforge.fml.ModLoader: loads the mod found by its mods.toml the
 // way Forge does, into a clean game. It scans the mod file, constructs the @Mod class with its event
-// bus current, posts the registry events (blocks, items, entity types) and fills the @ObjectHolder
-// fields after each, then posts common setup, client setup and the model registry event, and builds
-// each entity renderer once, as the client does when it starts.
+// bus current, posts the registry events (blocks, block entity types, items, entity types) and fills
+// the @ObjectHolder fields after each, then posts common setup, client setup and the model registry
+// event, and builds each entity renderer once, as the client does when it starts.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -123,7 +123,7 @@ public class ModLoader {
 
 	/** The mod's registries, in the order Forge fills them. */
 	private static IForgeRegistry<?>[] registries() {
-		return new IForgeRegistry<?>[]{ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES};
+		return new IForgeRegistry<?>[]{ForgeRegistries.BLOCKS, ForgeRegistries.TILE_ENTITIES, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES};
 	}
 
 	private static void injectHolders(List<Class<?>> classes, IForgeRegistry<?> registry) throws Exception {

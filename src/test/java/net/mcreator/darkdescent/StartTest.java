@@ -12,6 +12,7 @@ import org.junit.Test;
 
 import net.mcreator.darkdescent.block.CryptCobblestoneBlock;
 import net.mcreator.darkdescent.block.CryptStoneBlock;
+import net.mcreator.darkdescent.block.EmeraldCryptVase1Block;
 import net.mcreator.darkdescent.block.SkeletonStatueBlock;
 import net.mcreator.darkdescent.entity.SkeletonKnightEntity;
 import net.mcreator.darkdescent.itemgroup.DarkDescentItemGroup;
@@ -21,6 +22,7 @@ import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.ModLoader;
@@ -47,6 +49,11 @@ public class StartTest {
 		}
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("darkdescent:crypt_stone")), CryptStoneBlock.block);
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("darkdescent:crypt_cobblestone")), CryptCobblestoneBlock.block);
+		// The four loot containers' block entity types, under their blocks' ids.
+		assertEquals(4, ForgeRegistries.TILE_ENTITIES.getValues().size());
+		for (TileEntityType<?> type : ForgeRegistries.TILE_ENTITIES.getValues())
+			assertTrue(ForgeRegistries.BLOCKS.containsKey(type.getRegistryName()));
+		assertSame(ForgeRegistries.TILE_ENTITIES.getValue(new ResourceLocation("darkdescent:emerald_crypt_vase_1")), EmeraldCryptVase1Block.tileEntityType);
 		Item stoneItem = ForgeRegistries.ITEMS.getValue(new ResourceLocation("darkdescent:crypt_stone"));
 		assertTrue(DarkDescentItemGroup.tab.items().contains(stoneItem));
 		assertSame(stoneItem, DarkDescentItemGroup.tab.func_78016_d().func_77973_b());

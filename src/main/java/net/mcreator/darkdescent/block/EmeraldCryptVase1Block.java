@@ -12,21 +12,33 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.LockableLootTileEntity;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.util.NonNullList;
+import net.minecraft.world.IBlockReader;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Mod element for the emerald crypt vase 1, one of the pots a random loot vase turns into. With no
- * loot-table drop, it drops itself.
+ * loot-table drop, it drops itself. Its block entity holds 9 slots and the loot table that
+ * EmeraldCryptVaseLootGenProcedure points it at.
  */
 @DarkdescentModElements.ModElement.Tag
 public class EmeraldCryptVase1Block extends DarkdescentModElements.ModElement {
 	@ObjectHolder("darkdescent:emerald_crypt_vase_1")
 	public static final Block block = null;
+	@ObjectHolder("darkdescent:emerald_crypt_vase_1")
+	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public EmeraldCryptVase1Block(DarkdescentModElements instance) {
 		super(instance, 324);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 
 	@Override
@@ -34,6 +46,11 @@ public class EmeraldCryptVase1Block extends DarkdescentModElements.ModElement {
 		elements.blocks.add(() -> new CustomBlock());
 		elements.items
 				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DarkDescentItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	@SubscribeEvent
+	public void registerTileEntity(RegistryEvent.Register<TileEntityType<?>> event) {
+		event.getRegistry().register(TileEntityType.Builder.func_223042_a(CustomTileEntity::new, block).func_206865_a(null).setRegistryName("emerald_crypt_vase_1"));
 	}
 
 	public static class CustomBlock extends Block {
@@ -44,11 +61,38 @@ public class EmeraldCryptVase1Block extends DarkdescentModElements.ModElement {
 		}
 
 		@Override
+		public boolean hasTileEntity(BlockState state) {
+			return true;
+		}
+
+		@Override
+		public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+			return new CustomTileEntity();
+		}
+
+		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+	public static class CustomTileEntity extends LockableLootTileEntity {
+		private NonNullList<ItemStack> stacks = NonNullList.<ItemStack>func_191197_a(9, ItemStack.field_190927_a);
+
+		protected CustomTileEntity() {
+			super(tileEntityType);
+		}
+
+		@Override
+		public int func_70302_i_() {
+			return stacks.size();
+		}
+
+		@Override
+		protected NonNullList<ItemStack> func_190576_q() {
+			return this.stacks;
 		}
 	}
 }

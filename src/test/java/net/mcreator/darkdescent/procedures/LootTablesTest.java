@@ -1,6 +1,10 @@
 package net.mcreator.darkdescent.procedures;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -13,12 +17,21 @@ import java.util.function.IntUnaryOperator;
 
 import org.junit.Test;
 
-import net.minecraft.command.Commands;
+import net.mcreator.darkdescent.block.CryptStoneBlock;
+import net.mcreator.darkdescent.block.DiamondLockedCryptChestClosedBlock;
+import net.mcreator.darkdescent.block.EmeraldCryptVase1Block;
+import net.mcreator.darkdescent.block.EmeraldCryptVase2Block;
+import net.mcreator.darkdescent.block.EmeraldLockedCryptChestClosedBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.LockableLootTileEntity;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 
-/** Job 6: loot tables and enchanted books, through commands run at the block. */
+/** Job 6: loot tables and enchanted books, put into the chest or vase at the block by commands. */
 public class LootTablesTest {
 	static final String[] BOOKS = {"aqua_affinity,lvl:1", "bane_of_arthropods,lvl:1", "bane_of_arthropods,lvl:2", "looting,lvl:1",
 			"blast_protection,lvl:2", "fire_protection,lvl:2", "depth_strider,lvl:1", "efficiency,lvl:1", "efficiency,lvl:2", "loyalty,lvl:1",
@@ -28,81 +41,90 @@ public class LootTablesTest {
 			"riptide,lvl:1", "sharpness,lvl:1", "sharpness,lvl:2", "smite,lvl:1", "smite,lvl:2", "silk_touch,lvl:1", "sweeping,lvl:1",
 			"thorns,lvl:1", "unbreaking,lvl:1", "unbreaking,lvl:2"};
 
-	static String table(String name) {
-		return "/data merge block ~ ~ ~ {LootTable: \"darkdescent:" + name + "\"}";
+	/** Sets the block anew at pos, runs the procedure there once and gives the block's container. */
+	@SuppressWarnings("unchecked")
+	static LockableLootTileEntity runAt(ServerWorld world, Object block, BlockPos pos, Object procedure) {
+		world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+		world.func_180501_a(pos, ((Block) block).func_176223_P(), 3);
+		((Consumer<Map<String, Object>>) procedure).accept(LootPlacementTest.at(world, pos));
+		return (LockableLootTileEntity) world.func_175625_s(pos);
 	}
 
-	/** The book command of bucket i (1 to 39), writing into the slot the procedure gives that bucket. */
-	static String book(int i, IntUnaryOperator slot) {
-		return "/replaceitem block ~ ~ ~ container." + slot.applyAsInt(i) + " enchanted_book{StoredEnchantments:[{id:" + BOOKS[i - 1] + "}]} 1";
-	}
-
-	/** Runs the procedure n times at pos in a fresh world and gives the commands of each call. */
-	static List<List<Commands.Issued>> run(Consumer<Map<String, Object>> procedure, BlockPos pos, int n) {
-		ServerWorld world = new ServerWorld();
-		List<Commands.Issued> issued = world.func_73046_m().func_195571_aL().getIssued();
-		List<List<Commands.Issued>> calls = new ArrayList<>();
-		for (int i = 0; i < n; i++) {
-			int before = issued.size();
-			procedure.accept(LootPlacementTest.at(world, pos));
-			calls.add(new ArrayList<>(issued.subList(before, issued.size())));
-		}
-		return calls;
-	}
-
-	@Test
-	public void lootProceduresSetTheirTableAtTheBlockAndSometimesABook() throws Exception {
-		ModLoader.load();
-		BlockPos pos = new BlockPos(7, 40, -12);
-		String[] tables = {"diamond_crypt_chest", "emerald_crypt_chest", "emerald_crypt_vase"};
-		List<Consumer<Map<String, Object>>> procedures = new ArrayList<>();
-		procedures.add(DiamondCryptChestLootGenProcedure::executeProcedure);
-		procedures.add(EmeraldCryptChestLootGenProcedure::executeProcedure);
-		procedures.add(EmeraldCryptVaseLootGenProcedure::executeProcedure);
-		for (int p = 0; p < 3; p++) {
-			boolean book = false;
-			for (List<Commands.Issued> call : run(procedures.get(p), pos, 100)) {
-				assertEquals(table(tables[p]), call.get(0).command);
-				for (Commands.Issued c : call) {
-					assertEquals(7, c.pos.field_72450_a, 0);
-					assertEquals(40, c.pos.field_72448_b, 0);
-					assertEquals(-12, c.pos.field_72449_c, 0);
-					assertEquals(4, c.permissionLevel);
-				}
-				book |= call.size() > 1 && call.get(1).command.startsWith("/replaceitem block ~ ~ ~ container.");
+	/** The books in the container, each as "slot:tag". */
+	static List<String> books(LockableLootTileEntity container) {
+		List<String> books = new ArrayList<>();
+		for (int i = 0; i < container.func_70302_i_(); i++) {
+			ItemStack stack = container.func_70301_a(i);
+			if (!stack.func_190926_b()) {
+				assertEquals("minecraft:enchanted_book", stack.func_77973_b().getRegistryName().toString());
+				assertEquals(1, stack.func_190916_E());
+				books.add(i + ":" + stack.getTagText());
 			}
-			assertTrue(tables[p], book);
+		}
+		return books;
+	}
+
+	@Test
+	public void lootProceduresFillTheChestOrVaseAtTheirBlockAndNothingElse() throws Exception {
+		ModLoader.load();
+		ServerWorld world = new ServerWorld();
+		BlockPos pos = new BlockPos(7, 40, -12);
+		Object[][] cases = {
+				// procedure, block, loot table or null, slots
+				{(Consumer<Map<String, Object>>) DiamondCryptChestLootGenProcedure::executeProcedure, DiamondLockedCryptChestClosedBlock.block,
+						"diamond_crypt_chest", 27},
+				{(Consumer<Map<String, Object>>) EmeraldCryptChestLootGenProcedure::executeProcedure, EmeraldLockedCryptChestClosedBlock.block,
+						"emerald_crypt_chest", 27},
+				{(Consumer<Map<String, Object>>) EmeraldCryptVaseLootGenProcedure::executeProcedure, EmeraldCryptVase1Block.block, "emerald_crypt_vase", 9},
+				{(Consumer<Map<String, Object>>) EmeraldCryptVaseLootGenProcedure::executeProcedure, EmeraldCryptVase2Block.block, "emerald_crypt_vase", 9},
+				{(Consumer<Map<String, Object>>) EnchantLootTableForCopyProcedure::executeProcedure, DiamondLockedCryptChestClosedBlock.block, null, 27}};
+		for (Object[] c : cases) {
+			LockableLootTileEntity container = runAt(world, c[1], pos, c[0]);
+			for (int n = 0; n < 2000 && books(container).isEmpty(); n++)
+				container = runAt(world, c[1], pos, c[0]);
+			assertEquals(c[3], container.func_70302_i_());
+			assertFalse(books(container).isEmpty());
+			if (c[2] == null) {
+				assertNull(container.getLootTable());
+			} else {
+				assertEquals(new ResourceLocation("darkdescent", (String) c[2]), container.getLootTable());
+				assertNotNull(getClass().getResource("/data/darkdescent/loot_tables/" + c[2] + ".json"));
+			}
+			// At a plain block or at air the commands find no container, and nothing changes.
+			for (Block plain : new Block[]{CryptStoneBlock.block, Blocks.field_150350_a}) {
+				for (int n = 0; n < 100; n++)
+					assertNull(runAt(world, plain, pos, c[0]));
+				assertSame(plain, world.func_180495_p(pos).func_177230_c());
+			}
 		}
 	}
 
 	@Test
-	public void everyBucketOfEachEnchantChainWritesItsBookIntoItsSlot() throws Exception {
+	public void everyBucketOfEachEnchantChainPutsItsBookInItsSlot() throws Exception {
 		ModLoader.load();
+		ServerWorld world = new ServerWorld();
 		BlockPos pos = new BlockPos(0, 0, 0);
 		IntUnaryOperator chestSlots = i -> i <= 26 ? i : i - 27;
 		Object[][] chains = {
-				// procedure, loot table or null, slot of bucket i, most books in one call
-				{(Consumer<Map<String, Object>>) DiamondCryptChestLootGenProcedure::executeProcedure, "diamond_crypt_chest", chestSlots, 1},
-				{(Consumer<Map<String, Object>>) EmeraldCryptChestLootGenProcedure::executeProcedure, "emerald_crypt_chest", chestSlots, 2},
-				{(Consumer<Map<String, Object>>) EmeraldChestSecondEnchantProcedure::executeProcedure, null, chestSlots, 1},
-				{(Consumer<Map<String, Object>>) EmeraldCryptVaseLootGenProcedure::executeProcedure, "emerald_crypt_vase", (IntUnaryOperator) i -> 8, 1},
-				{(Consumer<Map<String, Object>>) EnchantLootTableForCopyProcedure::executeProcedure, null, (IntUnaryOperator) i -> 9, 1}};
+				// procedure, block, slot of bucket i, most books in one call
+				{(Consumer<Map<String, Object>>) DiamondCryptChestLootGenProcedure::executeProcedure, DiamondLockedCryptChestClosedBlock.block,
+						chestSlots, 1},
+				{(Consumer<Map<String, Object>>) EmeraldCryptChestLootGenProcedure::executeProcedure, EmeraldLockedCryptChestClosedBlock.block,
+						chestSlots, 2},
+				{(Consumer<Map<String, Object>>) EmeraldChestSecondEnchantProcedure::executeProcedure, EmeraldLockedCryptChestClosedBlock.block,
+						chestSlots, 1},
+				{(Consumer<Map<String, Object>>) EmeraldCryptVaseLootGenProcedure::executeProcedure, EmeraldCryptVase1Block.block,
+						(IntUnaryOperator) i -> 8, 1},
+				{(Consumer<Map<String, Object>>) EnchantLootTableForCopyProcedure::executeProcedure, DiamondLockedCryptChestClosedBlock.block,
+						(IntUnaryOperator) i -> 9, 1}};
 		for (Object[] chain : chains) {
-			@SuppressWarnings("unchecked")
-			Consumer<Map<String, Object>> procedure = (Consumer<Map<String, Object>>) chain[0];
-			Set<String> expected = new HashSet<>();
-			if (chain[1] != null)
-				expected.add(table((String) chain[1]));
+			Set<String> expected = new HashSet<>(), seen = new HashSet<>();
 			for (int i = 1; i <= 39; i++)
-				expected.add(book(i, (IntUnaryOperator) chain[2]));
-			Set<String> seen = new HashSet<>();
-			for (List<Commands.Issued> call : run(procedure, pos, 8000)) {
-				int books = 0;
-				for (Commands.Issued c : call) {
-					seen.add(c.command);
-					books += c.command.startsWith("/replaceitem") ? 1 : 0;
-				}
-				assertTrue(books <= (Integer) chain[3]);
+				expected.add(((IntUnaryOperator) chain[2]).applyAsInt(i) + ":{StoredEnchantments:[{id:" + BOOKS[i - 1] + "}]}");
+			for (int n = 0; n < 8000; n++) {
+				List<String> books = books(runAt(world, chain[1], pos, chain[0]));
+				assertTrue(books.size() <= (Integer) chain[3]);
+				seen.addAll(books);
 			}
 			assertEquals(expected, seen);
 		}
