@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.block.Block: properties, a state container, placement,
-// neighbour updates, shapes, ticks, block entities and drops, with the vanilla defaults the mod's blocks override.
+// neighbour updates, shapes, ticks, block entities and drops, with the vanilla defaults the mod's
+// blocks override.
 package net.minecraft.block;
 
 import java.util.Collections;
@@ -37,11 +38,9 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	protected final StateContainer<Block, BlockState> field_176227_L;
 	protected final Material field_149764_J;
 	private final boolean notSolid;
-	private final Properties properties;
 	private BlockState defaultState;
 
 	public Block(Block.Properties properties) {
-		this.properties = properties;
 		this.field_149764_J = properties.material;
 		this.notSolid = properties.notSolid;
 		StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
@@ -63,22 +62,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	protected final void func_180632_j(BlockState state) {
 		this.defaultState = state;
-	}
-
-	public float getHardness() {
-		return properties.hardness;
-	}
-
-	public float getResistance() {
-		return properties.resistance;
-	}
-
-	public int getHarvestLevel(BlockState state) {
-		return properties.harvestLevel;
-	}
-
-	public ToolType getHarvestTool(BlockState state) {
-		return properties.harvestTool;
 	}
 
 	public BlockState func_196258_a(BlockItemUseContext context) {
@@ -175,11 +158,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		private final Material material;
-		private SoundType soundType = SoundType.field_185851_d;
-		private float hardness;
-		private float resistance;
-		private int harvestLevel = -1;
-		private ToolType harvestTool;
 		private boolean notSolid;
 
 		private Properties(Material material) {
@@ -191,13 +169,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = Math.max(0.0F, resistance);
 			return this;
 		}
 
@@ -206,12 +181,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Properties harvestLevel(int harvestLevel) {
-			this.harvestLevel = harvestLevel;
 			return this;
 		}
 
 		public Properties harvestTool(ToolType harvestTool) {
-			this.harvestTool = harvestTool;
 			return this;
 		}
 

@@ -1,17 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.block.FenceGateBlock.
 package net.minecraft.block;
 
-import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 
 public class FenceGateBlock extends HorizontalBlock {
 	public FenceGateBlock(Block.Properties properties) {
 		super(properties);
-	}
-
-	@Override
-	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-		builder.func_206894_a(field_185512_D);
 	}
 
 	/** Whether a wall joining from the given side meets the gate's side: the gate lies across it. */

@@ -12,8 +12,6 @@ import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.Half;
 import net.minecraft.state.properties.StairsShape;
-import net.minecraft.util.Mirror;
-import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -25,11 +23,8 @@ public class StairsBlock extends Block implements IWaterLoggable {
 	public static final EnumProperty<Half> field_176308_b = BlockStateProperties.field_208164_Q;
 	public static final EnumProperty<StairsShape> field_176310_M = BlockStateProperties.field_208146_au;
 	public static final BooleanProperty field_204513_t = BlockStateProperties.field_208198_y;
-	private final BlockState modelState;
-
 	public StairsBlock(BlockState modelState, Block.Properties properties) {
 		super(properties);
-		this.modelState = modelState;
 		this.func_180632_j(this.func_176223_P().func_206870_a(field_176309_a, net.minecraft.util.Direction.NORTH).func_206870_a(field_176308_b, Half.BOTTOM)
 				.func_206870_a(field_176310_M, StairsShape.STRAIGHT).func_206870_a(field_204513_t, false));
 	}
@@ -44,16 +39,6 @@ public class StairsBlock extends Block implements IWaterLoggable {
 		IFluidState fluid = context.func_195991_k().func_204610_c(context.func_195995_a());
 		return func_176223_P().func_206870_a(field_176309_a, context.func_195992_f()).func_206870_a(field_204513_t,
 				fluid.func_206886_c() == Fluids.field_204546_a);
-	}
-
-	@Override
-	public BlockState func_185499_a(BlockState state, Rotation rot) {
-		return state.func_206870_a(field_176309_a, rot.func_185831_a(state.func_177229_b(field_176309_a)));
-	}
-
-	@Override
-	public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_176309_a)));
 	}
 
 	@Override

@@ -4,7 +4,6 @@
 package net.minecraft.entity;
 
 import java.util.EnumMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -190,14 +189,6 @@ public abstract class LivingEntity extends Entity {
 
 	/** The client's break animation: nothing to draw. */
 	public void func_213334_d(Hand hand) {
-	}
-
-	@Override
-	public void func_70030_z() {
-		super.func_70030_z();
-		for (Iterator<EffectInstance> it = effects.values().iterator(); it.hasNext();)
-			if (!it.next().tick())
-				it.remove();
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.item.ShootableItem: a launcher, and the ammo held in hand.
+// Stand-in for Minecraft's net.minecraft.item.ShootableItem: here only the ammo held in hand.
 package net.minecraft.item;
 
 import java.util.function.Predicate;
@@ -6,11 +6,7 @@ import java.util.function.Predicate;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.Hand;
 
-public abstract class ShootableItem extends Item {
-	public ShootableItem(Item.Properties properties) {
-		super(properties);
-	}
-
+public abstract class ShootableItem {
 	/** The ammo held in the offhand, else in the main hand, else the empty stack. */
 	public static ItemStack func_220005_a(LivingEntity entity, Predicate<ItemStack> isAmmo) {
 		if (isAmmo.test(entity.func_184586_b(Hand.OFF_HAND)))

@@ -4,7 +4,7 @@ package net.minecraft.potion;
 
 public class EffectInstance {
 	private final Effect potion;
-	private int duration;
+	private final int duration;
 	private final int amplifier;
 
 	public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
@@ -23,10 +23,5 @@ public class EffectInstance {
 
 	public int getAmplifier() {
 		return amplifier;
-	}
-
-	/** Counts a tick down; false once the effect has run out. */
-	public boolean tick() {
-		return --duration > 0;
 	}
 }

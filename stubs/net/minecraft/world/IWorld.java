@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.fluid.Fluid;
@@ -13,8 +12,6 @@ public interface IWorld extends IWorldReader {
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
 	World func_201672_e();
-
-	ITickList<Block> func_205220_G_();
 
 	ITickList<Fluid> func_205219_F_();
 

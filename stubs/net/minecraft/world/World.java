@@ -116,7 +116,6 @@ public abstract class World implements IWorld {
 		return gameTime;
 	}
 
-	@Override
 	public ITickList<Block> func_205220_G_() {
 		return blockTicks;
 	}

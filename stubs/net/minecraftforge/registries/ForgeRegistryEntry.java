@@ -13,7 +13,6 @@ public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
 		return setRegistryName(name.indexOf(':') >= 0 ? new ResourceLocation(name) : new ResourceLocation(ModLoadingContext.get().getActiveNamespace(), name));
 	}
 
-	@Override
 	@SuppressWarnings("unchecked")
 	public final V setRegistryName(ResourceLocation name) {
 		this.registryName = name;

@@ -1,11 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.util.math.ChunkPos.
+// Stand-in for Minecraft's net.minecraft.util.math.ChunkPos: the mod only names the type.
 package net.minecraft.util.math;
 
 public class ChunkPos {
-	public final int field_77276_a, field_77275_b;
-
-	public ChunkPos(int x, int z) {
-		this.field_77276_a = x;
-		this.field_77275_b = z;
-	}
 }

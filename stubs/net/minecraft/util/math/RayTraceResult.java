@@ -2,6 +2,4 @@
 package net.minecraft.util.math;
 
 public abstract class RayTraceResult {
-	protected RayTraceResult(Vec3d hitVec) {
-	}
 }

@@ -30,7 +30,6 @@ public class EventBus implements IEventBus {
 		listeners.add((Consumer<Event>) consumer);
 	}
 
-	@Override
 	public boolean post(Event event) {
 		for (Object[] entry : methods) {
 			Method method = (Method) entry[1];

@@ -4,10 +4,7 @@ package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.Entity;
-import net.minecraft.util.ResourceLocation;
 
 public interface IEntityRenderer<T extends Entity, M extends EntityModel<T>> {
 	M func_215332_c();
-
-	ResourceLocation func_110775_a(T entity);
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.entity.ai.attributes.IAttribute: a named attribute.
+// Stand-in for Minecraft's net.minecraft.entity.ai.attributes.IAttribute: an attribute with its default value.
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttribute {
-	String getName();
-
 	double getDefaultValue();
 }

@@ -16,10 +16,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	private final Predicate<LivingEntity> predicate;
 	private LivingEntity nearest;
 
-	public NearestAttackableTargetGoal(MobEntity mob, Class<T> targetClass, boolean checkSight) {
-		this(mob, targetClass, checkSight, false);
-	}
-
 	public NearestAttackableTargetGoal(MobEntity mob, Class<T> targetClass, boolean checkSight, boolean nearbyOnly) {
 		this(mob, targetClass, 10, checkSight, nearbyOnly, null);
 	}

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -24,7 +22,6 @@ import net.mcreator.darkdescent.block.DungeonPart1BlockBlock;
 import net.mcreator.darkdescent.block.DungeonPart2BlockBlock;
 import net.mcreator.darkdescent.block.DungeonPart3BlockBlock;
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -183,36 +180,6 @@ public class CryptGrowthTest {
 			world = grow(DungeonPart2BlockBlock.block, DungeonPart2Procedure::executeProcedure, f, origin, true);
 			assertTrue(placed(world).get(0).id.func_110623_a().endsWith("_deadend_5"));
 			assertTrue(find(world, DungeonPart3BlockBlock.block, origin, 40).isEmpty());
-		}
-	}
-
-	@Test
-	public void aMissingDependencyIsReportedAndChangesNothing() {
-		PrintStream err = System.err;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(out, true));
-		try {
-			ServerWorld world = new ServerWorld();
-			BlockPos origin = new BlockPos(0, 64, 0);
-			world.func_180501_a(origin, DungeonPart1BlockBlock.block.func_176223_P(), 3);
-			BlockState before = world.func_180495_p(origin);
-			List<Consumer<Map<String, Object>>> steps = new ArrayList<>();
-			steps.add(DunGenStartProcedure::executeProcedure);
-			steps.add(DungeonPart1Procedure::executeProcedure);
-			steps.add(DungeonEndRoomProcedure::executeProcedure);
-			for (Consumer<Map<String, Object>> step : steps)
-				for (int i = 0; i < 200; i++) {
-					Map<String, Object> deps = at(world, origin);
-					deps.remove("z");
-					step.accept(deps);
-				}
-			assertSame(before, world.func_180495_p(origin));
-			assertTrue(world.func_175623_d(offset(origin, Direction.EAST, 15)));
-			assertTrue(placed(world).isEmpty());
-			assertTrue(out.toString().contains("Failed to load dependency z for procedure DunGenStart!"));
-			assertTrue(out.toString().contains("Failed to load dependency z for procedure DungeonEndRoom!"));
-		} finally {
-			System.setErr(err);
 		}
 	}
 

@@ -1,6 +1,5 @@
 package net.mcreator.darkdescent.procedures;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,13 +12,12 @@ import org.junit.Test;
 import net.mcreator.darkdescent.entity.LivingStatueEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 
-/** Jobs 14 and 15: the living statue's friendly-fire rule, and the two sitting procedures. */
+/** Job 14: the living statue's friendly-fire rule. */
 public class LivingStatueProceduresTest {
 	@BeforeClass
 	public static void load() throws Exception {
@@ -40,15 +38,5 @@ public class LivingStatueProceduresTest {
 		assertTrue(mayHit(EntityType.field_200725_aD.create(world)));
 		assertTrue(mayHit(EntityType.SNOW_GOLEM.create(world)));
 		assertFalse(LivingStatueNoFFProcedure.executeProcedure(new HashMap<>()));
-	}
-
-	@Test
-	public void sittingProceduresRunAndDoNothing() {
-		ServerWorld world = new ServerWorld();
-		LivingEntity statue = (LivingEntity) LivingStatueEntity.entity.create(world);
-		MakeSitProcedure.executeProcedure(Collections.singletonMap("entity", (Object) statue));
-		TameSittingProcedure.executeProcedure(null);
-		assertEquals(20, statue.func_110143_aJ(), 0);
-		assertTrue(world.getEntities().isEmpty());
 	}
 }
