@@ -22,7 +22,6 @@ import net.mcreator.darkdescent.block.DungeonPart1BlockBlock;
 import net.mcreator.darkdescent.block.DungeonPart2BlockBlock;
 import net.mcreator.darkdescent.block.DungeonPart3BlockBlock;
 import net.minecraft.block.Block;
-import net.minecraft.block.Blocks;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
@@ -41,15 +40,6 @@ public class CryptGrowthTest {
 		ModLoader.load();
 	}
 
-	private static Map<String, Object> at(ServerWorld world, BlockPos pos) {
-		Map<String, Object> deps = new HashMap<>();
-		deps.put("x", pos.func_177958_n());
-		deps.put("y", pos.func_177956_o());
-		deps.put("z", pos.func_177952_p());
-		deps.put("world", world);
-		return deps;
-	}
-
 	private static List<BlockPos> find(ServerWorld world, Block block, BlockPos centre, int radius) {
 		List<BlockPos> found = new ArrayList<>();
 		for (int x = -radius; x <= radius; x++)
@@ -63,10 +53,6 @@ public class CryptGrowthTest {
 
 	private static Direction facing(ServerWorld world, BlockPos pos) {
 		return world.func_180495_p(pos).func_177229_b(DungeonPart1BlockBlock.CustomBlock.FACING);
-	}
-
-	private static List<World.PlacedStructure> placed(ServerWorld world) {
-		return world.getPlacedStructures();
 	}
 
 	private static BlockPos offset(BlockPos pos, Direction d, int n) {
@@ -84,7 +70,7 @@ public class CryptGrowthTest {
 	public void theCryptGrowsFromItsStartToItsEndRooms() {
 		ServerWorld world = new ServerWorld();
 		BlockPos centre = new BlockPos(0, 64, 0);
-		DunGenStartProcedure.executeProcedure(at(world, centre));
+		DunGenStartProcedure.executeProcedure(LootPlacementTest.at(world, centre));
 		for (Direction d : HORIZONTAL) {
 			assertSame(DungeonPart1BlockBlock.block, world.func_180495_p(offset(centre, d, 15)).func_177230_c());
 			assertEquals(d, facing(world, offset(centre, d, 15)));
@@ -95,14 +81,14 @@ public class CryptGrowthTest {
 		tickUntilGone(world, DungeonPart1BlockBlock.block);
 		for (Direction d : HORIZONTAL)
 			assertSame(CryptFloorGenBlock.block, world.func_180495_p(offset(centre, d, 15)).func_177230_c());
-		assertTrue(placed(world).size() >= 4);
+		assertTrue(world.getPlacedStructures().size() >= 4);
 		tickUntilGone(world, DungeonPart2BlockBlock.block);
 		for (int t = 0; t < 20; t++)
 			world.tick();
 		// Each end marker places one end room when it ticks (a spot marked twice places two); every
 		// step before placed its piece, unturned, in its own 31-block cell one level down.
 		int rooms = 0;
-		for (World.PlacedStructure p : placed(world)) {
+		for (World.PlacedStructure p : world.getPlacedStructures()) {
 			assertTrue(p.id.toString(), p.id.func_110623_a().matches("crypt_(north|south|east|west)_(deadend|straight|left|right|split|cross|endroom)_[1-5]"));
 			rooms += p.id.func_110623_a().contains("_endroom_") ? 1 : 0;
 			assertEquals(0, Math.floorMod(p.pos.func_177958_n() + 15, 31));
@@ -123,7 +109,7 @@ public class CryptGrowthTest {
 		if (taken)
 			world.func_180501_a(offset(origin, facing, 16).func_177977_b(), CryptMiddleIDBlock.block.func_176223_P(), 3);
 		for (int i = 0; i < 2000 && world.func_180495_p(origin).func_177230_c() == part; i++)
-			step.accept(at(world, origin));
+			step.accept(LootPlacementTest.at(world, origin));
 		assertSame(CryptFloorGenBlock.block, world.func_180495_p(origin).func_177230_c());
 		return world;
 	}
@@ -150,7 +136,7 @@ public class CryptGrowthTest {
 				Set<String> seen = new HashSet<>();
 				for (int run = 0; run < 1000 && seen.size() < 5; run++) {
 					ServerWorld world = grow((Block) step[0], (Consumer<Map<String, Object>>) step[1], f, origin, false);
-					List<World.PlacedStructure> pieces = placed(world);
+					List<World.PlacedStructure> pieces = world.getPlacedStructures();
 					assertEquals(1, pieces.size());
 					// The piece fills the cell ahead of the marker, its corner one level down.
 					assertEquals(offset(origin, f, 16).func_177982_a(-15, -1, -15), pieces.get(0).pos);
@@ -175,10 +161,10 @@ public class CryptGrowthTest {
 		BlockPos origin = new BlockPos(0, 64, 0);
 		for (Direction f : HORIZONTAL) {
 			ServerWorld world = grow(DungeonPart1BlockBlock.block, DungeonPart1Procedure::executeProcedure, f, origin, true);
-			assertEquals(new ResourceLocation("darkdescent", "crypt_" + f.func_176610_l() + "_deadend_5"), placed(world).get(0).id);
+			assertEquals(new ResourceLocation("darkdescent", "crypt_" + f.func_176610_l() + "_deadend_5"), world.getPlacedStructures().get(0).id);
 			assertTrue(find(world, DungeonPart2BlockBlock.block, origin, 40).isEmpty());
 			world = grow(DungeonPart2BlockBlock.block, DungeonPart2Procedure::executeProcedure, f, origin, true);
-			assertTrue(placed(world).get(0).id.func_110623_a().endsWith("_deadend_5"));
+			assertTrue(world.getPlacedStructures().get(0).id.func_110623_a().endsWith("_deadend_5"));
 			assertTrue(find(world, DungeonPart3BlockBlock.block, origin, 40).isEmpty());
 		}
 	}
