@@ -379,14 +379,6 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					$_dependencies.put("z", z);
 					DunGenDeadendProcedure.executeProcedure($_dependencies);
 					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
-				} else if (Math.random() < 0.5) {
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					DunGenDeadendProcedure.executeProcedure($_dependencies);
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
 				} else if (Math.random() < 0.35) {
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("world", world);

@@ -143,10 +143,8 @@ public class CryptGrowthTest {
 					String[] id = pieces.get(0).id.func_110623_a().split("_");
 					assertEquals("crypt_" + f.func_176610_l(), id[0] + "_" + id[1]);
 					Set<BlockPos> markers = new HashSet<>(find(world, (Block) step[2], origin, 40));
-					if (id[2].equals("deadend")) {
-						assertTrue(markers.isEmpty());
-						continue;
-					}
+					// Only a taken cell ahead gives a dead end, whichever way the marker faces.
+					assertFalse(f + " dead end in a free cell", id[2].equals("deadend"));
 					seen.add(id[2]);
 					assertEquals(id[2], expected.get(id[2]), markers);
 					for (BlockPos m : markers)
