@@ -44,10 +44,10 @@ public class CorruptedSkeletonDespawnProcedure extends DarkdescentModElements.Mo
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		if ((world.func_175710_j(new BlockPos(((int) x), ((int) (y + 1)), ((int) z))))) {
+		if ((world.func_175710_j(new BlockPos(x, y + 1, z)))) {
 			if ((world.func_201672_e().func_72935_r()) && (!world.func_201672_e().func_72896_J()) && (!world.func_201672_e().func_72911_I())) {
-				if (((world.func_180495_p(new BlockPos(((int) x), ((int) y), ((int) z)))).func_177230_c() != Blocks.field_150355_j)
-						&& ((world.func_180495_p(new BlockPos(((int) x), ((int) (y + 1)), ((int) z)))).func_177230_c() != Blocks.field_150355_j)) {
+				if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() != Blocks.field_150355_j)
+						&& ((world.func_180495_p(new BlockPos(x, y + 1, z))).func_177230_c() != Blocks.field_150355_j)) {
 					if (!entity.field_70170_p.field_72995_K)
 						entity.func_70106_y();
 				}

@@ -224,17 +224,17 @@ public class NecromancerSummoningProcedure extends DarkdescentModElements.ModEle
 			// cycle.
 			entity.getPersistentData().func_74780_a("SummonTimer", 0);
 		}
-		// The (int) casts truncate toward zero, so x = -0.5 maps to block 0 rather than -1.
-		if ((world.func_175710_j(new BlockPos(((int) x), ((int) (y + 1)), ((int) z))))) {
+		// The positions are floored, so x = -0.5 reads block -1, the one the entity stands in.
+		if ((world.func_175710_j(new BlockPos(x, y + 1, z)))) {
 			// burn in clear daylight unless standing in water
 			if ((world.func_201672_e().func_72935_r()) && (!world.func_201672_e().func_72896_J()) && (!world.func_201672_e().func_72911_I())) {
-				if (((world.func_180495_p(new BlockPos(((int) x), ((int) y), ((int) z))))
+				if (((world.func_180495_p(new BlockPos(x, y, z)))
 						.func_177230_c() != (Blocks.field_150355_j.func_176223_P()).func_177230_c())
-						&& ((world.func_180495_p(new BlockPos(((int) x), ((int) y), ((int) z))))
+						&& ((world.func_180495_p(new BlockPos(x, y, z)))
 								.func_177230_c() != (Blocks.field_150355_j.func_176223_P()).func_177230_c())
-								&& ((world.func_180495_p(new BlockPos(((int) x), ((int) (y + 1)), ((int) z))))
+								&& ((world.func_180495_p(new BlockPos(x, y + 1, z)))
 										.func_177230_c() != (Blocks.field_150355_j.func_176223_P()).func_177230_c())
-								&& (((world.func_180495_p(new BlockPos(((int) x), ((int) (y + 1)), ((int) z))))
+								&& (((world.func_180495_p(new BlockPos(x, y + 1, z)))
 										.func_177230_c() != (Blocks.field_150355_j.func_176223_P()).func_177230_c()))) {
 					// Acts only on the non-client side, and only when the first check is false;
 					// the 7 is passed straight through.
