@@ -5,7 +5,6 @@ import java.util.Map;
 import net.mcreator.darkdescent.DarkdescentModElements;
 import net.minecraft.block.BlockState;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
@@ -63,7 +62,7 @@ public class DunGenStraightProcedure extends DarkdescentModElements.ModElement {
 				try {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-					return (Direction) _bs.func_177229_b(_dp);
+					return _bs.func_177229_b(_dp);
 				} catch (Exception e) {
 				}
 				// A block with no "facing" property, or any exception during the lookup, is
@@ -72,7 +71,7 @@ public class DunGenStraightProcedure extends DarkdescentModElements.ModElement {
 			}
 		}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.SOUTH)) {
 			// Each else-if rolls Math.random() afresh, so the five templates are not equally
-			// likely. The odds are 0.25, 0.1875 (0.75*0.25), 0.140625, 0.10546875, and 0.421875
+			// likely. The odds are 0.25, 0.1875 (0.75*0.25), 0.140625, 0.10546875, and 0.31640625
 			// (0.75^4) for the final else. The same odds apply in every direction.
 			if ((Math.random() < 0.25)) {
 				// This check guards the ServerWorld cast that follows. When the flag is set,
@@ -118,7 +117,7 @@ public class DunGenStraightProcedure extends DarkdescentModElements.ModElement {
 					}
 				}
 			} else {
-				// This case is reached when all four rolls fail, with probability 0.421875. That
+				// This case is reached when all four rolls fail, with probability 0.31640625. That
 				// makes the fifth template the most likely one.
 				if (!world.func_201672_e().field_72995_K) {
 					Template _template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
@@ -134,7 +133,7 @@ public class DunGenStraightProcedure extends DarkdescentModElements.ModElement {
 				try {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-					return (Direction) _bs.func_177229_b(_dp);
+					return _bs.func_177229_b(_dp);
 				} catch (Exception e) {
 				}
 				return Direction.NORTH;
@@ -194,7 +193,7 @@ public class DunGenStraightProcedure extends DarkdescentModElements.ModElement {
 				try {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-					return (Direction) _bs.func_177229_b(_dp);
+					return _bs.func_177229_b(_dp);
 				} catch (Exception e) {
 				}
 				return Direction.NORTH;
@@ -253,7 +252,7 @@ public class DunGenStraightProcedure extends DarkdescentModElements.ModElement {
 				try {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty _dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-					return (Direction) _bs.func_177229_b(_dp);
+					return _bs.func_177229_b(_dp);
 				} catch (Exception e) {
 				}
 				return Direction.NORTH;
