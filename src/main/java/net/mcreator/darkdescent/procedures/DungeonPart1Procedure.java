@@ -49,14 +49,9 @@ public class DungeonPart1Procedure extends DarkdescentModElements.ModElement {
 			System.err.println("Failed to load dependency world for procedure DungeonPart1!");
 			return;
 		}
-		// For an Integer the round trip through double and Math.round gives back the same value,
-		// so both forms end up as a plain double.
-		double x = dependencies.get("x") instanceof Integer ? (int) Math.round((double) (int) dependencies.get("x"))
-				: (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) Math.round((double) (int) dependencies.get("y"))
-				: (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) Math.round((double) (int) dependencies.get("z"))
-				: (double) dependencies.get("z");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		// Every later read and write goes through this one world, and the three coordinates are
 		// passed unchanged to each piece procedure as boxed Doubles.
 		IWorld world = (IWorld) dependencies.get("world");
@@ -235,9 +230,8 @@ public class DungeonPart1Procedure extends DarkdescentModElements.ModElement {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				}
 			} else if (new Object() {
-				// Same facing lookup as the first branch. A block without "facing" already
-				// resolved to NORTH there, so that case never reaches this branch's other code and
-				// is handled by the NORTH branch.
+				// Same facing lookup as the first branch. A block without "facing" resolves to
+				// NORTH, so it takes this branch.
 				public Direction getDirection(BlockPos pos) {
 					try {
 						BlockState _bs = world.func_180495_p(pos);
