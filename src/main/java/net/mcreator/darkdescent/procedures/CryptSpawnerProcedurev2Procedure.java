@@ -89,7 +89,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 						// The mob is placed at the side cell with a random yaw in [0, 360) and
 						// pitch 0. It keeps the raw doubles, so the fractional part of x and z
 						// carries over.
-						_ent.func_70012_b((double) (x + 2), (double) y, (double) z, world.func_201674_k().nextFloat() * 360F, 0);
+						_ent.func_70012_b(x + 2, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 						// Every mob gets func_213386_a with SpawnReason.MOB_SUMMONED and no prior
 						// data or NBT. This happens before it is added to the world.
 						if (_ent instanceof MobEntity)
@@ -100,7 +100,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 				} else if (Math.random() <= 0.25) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						Entity _ent = new SkeletonKnightEntity.CustomEntity(SkeletonKnightEntity.entity, world.func_201672_e());
-						_ent.func_70012_b((double) (x + 2), (double) y, (double) z, world.func_201674_k().nextFloat() * 360F, 0);
+						_ent.func_70012_b(x + 2, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 						if (_ent instanceof MobEntity)
 							((MobEntity) _ent).func_213386_a(world, world.func_175649_E(new BlockPos(_ent)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 									(CompoundNBT) null);
@@ -109,7 +109,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 				} else if (Math.random() <= 0.25) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						Entity _ent = new ZombieEntity(EntityType.field_200725_aD, world.func_201672_e());
-						_ent.func_70012_b((double) (x + 2), (double) y, (double) z, world.func_201674_k().nextFloat() * 360F, 0);
+						_ent.func_70012_b(x + 2, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 						if (_ent instanceof MobEntity)
 							((MobEntity) _ent).func_213386_a(world, world.func_175649_E(new BlockPos(_ent)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 									(CompoundNBT) null);
@@ -118,7 +118,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 				} else {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						Entity _ent = new SkeletonEntity(EntityType.field_200741_ag, world.func_201672_e());
-						_ent.func_70012_b((double) (x + 2), (double) y, (double) z, world.func_201674_k().nextFloat() * 360F, 0);
+						_ent.func_70012_b(x + 2, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 						if (_ent instanceof MobEntity)
 							((MobEntity) _ent).func_213386_a(world, world.func_175649_E(new BlockPos(_ent)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 									(CompoundNBT) null);
@@ -129,7 +129,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 				// ServerWorld. They show once for each side that passed its roll, even if no
 				// entity was added.
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (double) x, (double) y, (double) z, (int) 5, 1, 1, 1, 0.01);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, y, z, (int) 5, 1, 1, 1, 0.01);
 			}
 			if ((Math.random() <= 0.25) && ((world.func_180495_p(new BlockPos((int) (x - 2), (int) y, (int) z)))
 					.func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c() && (world.func_180495_p(new BlockPos((int) (x - 2), (int) (y + 1), (int) z)))
@@ -137,7 +137,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 				if (Math.random() <= 0.25) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						Entity _ent = new SpectreEntity.CustomEntity(SpectreEntity.entity, world.func_201672_e());
-						_ent.func_70012_b((double) (x - 2), (double) y, (double) z, world.func_201674_k().nextFloat() * 360F, 0);
+						_ent.func_70012_b(x - 2, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 						if (_ent instanceof MobEntity)
 							((MobEntity) _ent).func_213386_a(world, world.func_175649_E(new BlockPos(_ent)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 									(CompoundNBT) null);
@@ -146,7 +146,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 				} else if (Math.random() <= 0.25) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						Entity _ent = new SkeletonKnightEntity.CustomEntity(SkeletonKnightEntity.entity, world.func_201672_e());
-						_ent.func_70012_b((double) (x - 2), (double) y, (double) z, world.func_201674_k().nextFloat() * 360F, 0);
+						_ent.func_70012_b(x - 2, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 						if (_ent instanceof MobEntity)
 							((MobEntity) _ent).func_213386_a(world, world.func_175649_E(new BlockPos(_ent)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 									(CompoundNBT) null);
@@ -155,7 +155,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 				} else if (Math.random() <= 0.25) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						Entity _ent = new ZombieEntity(EntityType.field_200725_aD, world.func_201672_e());
-						_ent.func_70012_b((double) (x - 2), (double) y, (double) z, world.func_201674_k().nextFloat() * 360F, 0);
+						_ent.func_70012_b(x - 2, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 						if (_ent instanceof MobEntity)
 							((MobEntity) _ent).func_213386_a(world, world.func_175649_E(new BlockPos(_ent)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 									(CompoundNBT) null);
@@ -164,7 +164,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 				} else {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						Entity _ent = new SkeletonEntity(EntityType.field_200741_ag, world.func_201672_e());
-						_ent.func_70012_b((double) (x - 2), (double) y, (double) z, world.func_201674_k().nextFloat() * 360F, 0);
+						_ent.func_70012_b(x - 2, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 						if (_ent instanceof MobEntity)
 							((MobEntity) _ent).func_213386_a(world, world.func_175649_E(new BlockPos(_ent)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 									(CompoundNBT) null);
@@ -172,7 +172,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 					}
 				}
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (double) x, (double) y, (double) z, (int) 5, 1, 1, 1, 0.01);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, y, z, (int) 5, 1, 1, 1, 0.01);
 			}
 			if ((Math.random() <= 0.25) && ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 2)))).func_177230_c() == (Blocks.field_150350_a.func_176223_P())
 					.func_177230_c() && (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) (z - 2)))).func_177230_c() == (Blocks.field_150350_a.func_176223_P())
@@ -180,7 +180,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 				if (Math.random() <= 0.25) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						Entity _ent = new SpectreEntity.CustomEntity(SpectreEntity.entity, world.func_201672_e());
-						_ent.func_70012_b((double) x, (double) y, (double) (z - 2), world.func_201674_k().nextFloat() * 360F, 0);
+						_ent.func_70012_b(x, y, z - 2, world.func_201674_k().nextFloat() * 360F, 0);
 						if (_ent instanceof MobEntity)
 							((MobEntity) _ent).func_213386_a(world, world.func_175649_E(new BlockPos(_ent)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 									(CompoundNBT) null);
@@ -189,7 +189,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 				} else if (Math.random() <= 0.25) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						Entity _ent = new SkeletonKnightEntity.CustomEntity(SkeletonKnightEntity.entity, world.func_201672_e());
-						_ent.func_70012_b((double) x, (double) y, (double) (z - 2), world.func_201674_k().nextFloat() * 360F, 0);
+						_ent.func_70012_b(x, y, z - 2, world.func_201674_k().nextFloat() * 360F, 0);
 						if (_ent instanceof MobEntity)
 							((MobEntity) _ent).func_213386_a(world, world.func_175649_E(new BlockPos(_ent)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 									(CompoundNBT) null);
@@ -198,7 +198,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 				} else if (Math.random() <= 0.25) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						Entity _ent = new ZombieEntity(EntityType.field_200725_aD, world.func_201672_e());
-						_ent.func_70012_b((double) x, (double) y, (double) (z - 2), world.func_201674_k().nextFloat() * 360F, 0);
+						_ent.func_70012_b(x, y, z - 2, world.func_201674_k().nextFloat() * 360F, 0);
 						if (_ent instanceof MobEntity)
 							((MobEntity) _ent).func_213386_a(world, world.func_175649_E(new BlockPos(_ent)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 									(CompoundNBT) null);
@@ -207,7 +207,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 				} else {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						Entity _ent = new SkeletonEntity(EntityType.field_200741_ag, world.func_201672_e());
-						_ent.func_70012_b((double) x, (double) y, (double) (z - 2), world.func_201674_k().nextFloat() * 360F, 0);
+						_ent.func_70012_b(x, y, z - 2, world.func_201674_k().nextFloat() * 360F, 0);
 						if (_ent instanceof MobEntity)
 							((MobEntity) _ent).func_213386_a(world, world.func_175649_E(new BlockPos(_ent)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 									(CompoundNBT) null);
@@ -215,7 +215,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 					}
 				}
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (double) x, (double) y, (double) z, (int) 5, 1, 1, 1, 0.01);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, y, z, (int) 5, 1, 1, 1, 0.01);
 			}
 			// On this side the last two outcomes are swapped compared with the other three.
 			// SkeletonEntity gets 0.140625 and ZombieEntity takes the else share of 0.421875.
@@ -226,7 +226,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 				if (Math.random() <= 0.25) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						Entity _ent = new SpectreEntity.CustomEntity(SpectreEntity.entity, world.func_201672_e());
-						_ent.func_70012_b((double) x, (double) y, (double) (z + 2), world.func_201674_k().nextFloat() * 360F, 0);
+						_ent.func_70012_b(x, y, z + 2, world.func_201674_k().nextFloat() * 360F, 0);
 						if (_ent instanceof MobEntity)
 							((MobEntity) _ent).func_213386_a(world, world.func_175649_E(new BlockPos(_ent)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 									(CompoundNBT) null);
@@ -235,7 +235,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 				} else if (Math.random() <= 0.25) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						Entity _ent = new SkeletonKnightEntity.CustomEntity(SkeletonKnightEntity.entity, world.func_201672_e());
-						_ent.func_70012_b((double) x, (double) y, (double) (z + 2), world.func_201674_k().nextFloat() * 360F, 0);
+						_ent.func_70012_b(x, y, z + 2, world.func_201674_k().nextFloat() * 360F, 0);
 						if (_ent instanceof MobEntity)
 							((MobEntity) _ent).func_213386_a(world, world.func_175649_E(new BlockPos(_ent)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 									(CompoundNBT) null);
@@ -244,7 +244,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 				} else if (Math.random() <= 0.25) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						Entity _ent = new SkeletonEntity(EntityType.field_200741_ag, world.func_201672_e());
-						_ent.func_70012_b((double) x, (double) y, (double) (z + 2), world.func_201674_k().nextFloat() * 360F, 0);
+						_ent.func_70012_b(x, y, z + 2, world.func_201674_k().nextFloat() * 360F, 0);
 						if (_ent instanceof MobEntity)
 							((MobEntity) _ent).func_213386_a(world, world.func_175649_E(new BlockPos(_ent)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 									(CompoundNBT) null);
@@ -253,7 +253,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 				} else {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						Entity _ent = new ZombieEntity(EntityType.field_200725_aD, world.func_201672_e());
-						_ent.func_70012_b((double) x, (double) y, (double) (z + 2), world.func_201674_k().nextFloat() * 360F, 0);
+						_ent.func_70012_b(x, y, z + 2, world.func_201674_k().nextFloat() * 360F, 0);
 						if (_ent instanceof MobEntity)
 							((MobEntity) _ent).func_213386_a(world, world.func_175649_E(new BlockPos(_ent)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
 									(CompoundNBT) null);
@@ -262,7 +262,7 @@ public class CryptSpawnerProcedurev2Procedure extends DarkdescentModElements.Mod
 				}
 				// On this side the third spread argument is 2 where the other sides pass 1.
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (double) x, (double) y, (double) z, (int) 5, 1, 1, 2, 0.01);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, y, z, (int) 5, 1, 1, 2, 0.01);
 			}
 		}
 	}

@@ -60,7 +60,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 				try {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-					return (Direction) _bs.func_177229_b(dp);
+					return _bs.func_177229_b(dp);
 				} catch (Exception e) {
 				}
 				// Any failure falls through to NORTH: a block with no "facing" property, or one
@@ -87,7 +87,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 						// (int) cast truncates toward zero rather than flooring: x = -3.5 gives -3
 						// - 15 = -18 only after the subtraction, since x - 15 = -18.5 truncates to
 						// -18.
-						template.func_186253_b(world, new BlockPos((int) ((x - 15)), (int) ((y - 1)), (int) ((z + 1))),
+						template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z + 1)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
@@ -97,7 +97,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_south_cross_2"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) ((x - 15)), (int) ((y - 1)), (int) ((z + 1))),
+						template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z + 1)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
@@ -107,7 +107,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_south_cross_3"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) ((x - 15)), (int) ((y - 1)), (int) ((z + 1))),
+						template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z + 1)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
@@ -117,7 +117,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_south_cross_4"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) ((x - 15)), (int) ((y - 1)), (int) ((z + 1))),
+						template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z + 1)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
@@ -128,23 +128,23 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_south_cross_5"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) ((x - 15)), (int) ((y - 1)), (int) ((z + 1))),
+						template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z + 1)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
 			}
-		} else if ((((new Object() {
+		} else if ((new Object() {
 			public Direction getDirection(BlockPos pos) {
 				try {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-					return (Direction) _bs.func_177229_b(dp);
+					return _bs.func_177229_b(dp);
 				} catch (Exception e) {
 				}
 				return Direction.NORTH;
 			}
-		}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == (Direction.NORTH)))) {
+		}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == (Direction.NORTH)) {
 			if ((Math.random() < 0.25)) {
 				if (!world.func_201672_e().field_72995_K) {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
@@ -153,7 +153,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 						// North mirrors south along z. The corner is 31 blocks toward -z instead
 						// of 1 toward +z, so a piece 31 blocks deep would end just short of the
 						// origin.
-						template.func_186253_b(world, new BlockPos((int) ((x - 15)), (int) ((y - 1)), (int) ((z - 31))),
+						template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z - 31)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
@@ -163,7 +163,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_north_cross_2"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) ((x - 15)), (int) ((y - 1)), (int) ((z - 31))),
+						template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z - 31)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
@@ -173,7 +173,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_north_cross_3"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) ((x - 15)), (int) ((y - 1)), (int) ((z - 31))),
+						template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z - 31)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
@@ -183,7 +183,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_north_cross_4"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) ((x - 15)), (int) ((y - 1)), (int) ((z - 31))),
+						template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z - 31)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
@@ -193,23 +193,23 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_north_cross_5"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) ((x - 15)), (int) ((y - 1)), (int) ((z - 31))),
+						template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z - 31)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
 			}
-		} else if ((((new Object() {
+		} else if ((new Object() {
 			public Direction getDirection(BlockPos pos) {
 				try {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-					return (Direction) _bs.func_177229_b(dp);
+					return _bs.func_177229_b(dp);
 				} catch (Exception e) {
 				}
 				return Direction.NORTH;
 			}
-		}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == (Direction.EAST)))) {
+		}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == (Direction.EAST)) {
 			if ((Math.random() < 0.25)) {
 				if (!world.func_201672_e().field_72995_K) {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
@@ -217,7 +217,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 					if (template != null) {
 						// East starts one block toward +x and is shifted 15 toward -z, which is
 						// the south offsets with the axes swapped.
-						template.func_186253_b(world, new BlockPos((int) ((x + 1)), (int) ((y - 1)), (int) ((z - 15))),
+						template.func_186253_b(world, new BlockPos((int) (x + 1), (int) (y - 1), (int) (z - 15)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
@@ -227,7 +227,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_east_cross_2"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) ((x + 1)), (int) ((y - 1)), (int) ((z - 15))),
+						template.func_186253_b(world, new BlockPos((int) (x + 1), (int) (y - 1), (int) (z - 15)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
@@ -237,7 +237,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_east_cross_3"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) ((x + 1)), (int) ((y - 1)), (int) ((z - 15))),
+						template.func_186253_b(world, new BlockPos((int) (x + 1), (int) (y - 1), (int) (z - 15)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
@@ -247,7 +247,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_east_cross_4"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) ((x + 1)), (int) ((y - 1)), (int) ((z - 15))),
+						template.func_186253_b(world, new BlockPos((int) (x + 1), (int) (y - 1), (int) (z - 15)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
@@ -257,23 +257,23 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_east_cross_5"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) ((x + 1)), (int) ((y - 1)), (int) ((z - 15))),
+						template.func_186253_b(world, new BlockPos((int) (x + 1), (int) (y - 1), (int) (z - 15)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
 				}
 			}
-		} else if ((((new Object() {
+		} else if ((new Object() {
 			public Direction getDirection(BlockPos pos) {
 				try {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty dp = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-					return (Direction) _bs.func_177229_b(dp);
+					return _bs.func_177229_b(dp);
 				} catch (Exception e) {
 				}
 				return Direction.NORTH;
 			}
-		}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == (Direction.WEST)))) {
+		}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == (Direction.WEST)) {
 			if ((Math.random() < 0.25)) {
 				if (!world.func_201672_e().field_72995_K) {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
@@ -282,7 +282,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 						// West mirrors east along x, with the corner 31 blocks toward -x. Rotation
 						// and mirror stay NONE in every branch, because each direction loads its
 						// own structure names instead of rotating one shared piece.
-						template.func_186253_b(world, new BlockPos((int) ((x - 31)), (int) ((y - 1)), (int) ((z - 15))),
+						template.func_186253_b(world, new BlockPos((int) (x - 31), (int) (y - 1), (int) (z - 15)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
@@ -292,7 +292,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_west_cross_2"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) ((x - 31)), (int) ((y - 1)), (int) ((z - 15))),
+						template.func_186253_b(world, new BlockPos((int) (x - 31), (int) (y - 1), (int) (z - 15)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
@@ -302,7 +302,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_west_cross_3"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) ((x - 31)), (int) ((y - 1)), (int) ((z - 15))),
+						template.func_186253_b(world, new BlockPos((int) (x - 31), (int) (y - 1), (int) (z - 15)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
@@ -312,7 +312,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_west_cross_4"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) ((x - 31)), (int) ((y - 1)), (int) ((z - 15))),
+						template.func_186253_b(world, new BlockPos((int) (x - 31), (int) (y - 1), (int) (z - 15)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}
@@ -322,7 +322,7 @@ public class DunGenCrossProcedure extends DarkdescentModElements.ModElement {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_west_cross_5"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) ((x - 31)), (int) ((y - 1)), (int) ((z - 15))),
+						template.func_186253_b(world, new BlockPos((int) (x - 31), (int) (y - 1), (int) (z - 15)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false));
 					}

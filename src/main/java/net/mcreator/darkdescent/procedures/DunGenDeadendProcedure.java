@@ -60,7 +60,7 @@ public class DunGenDeadendProcedure extends DarkdescentModElements.ModElement {
 				try {
 					BlockState _bs = world.func_180495_p(pos);
 					IProperty<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-					return (_property instanceof DirectionProperty) ? (Direction) _bs.func_177229_b((DirectionProperty) _property) : Direction.NORTH;
+					return (_property instanceof DirectionProperty) ? _bs.func_177229_b((DirectionProperty) _property) : Direction.NORTH;
 				} catch (Exception e) {
 					return Direction.NORTH;
 				}
@@ -135,7 +135,7 @@ public class DunGenDeadendProcedure extends DarkdescentModElements.ModElement {
 					try {
 						BlockState _bs = world.func_180495_p(pos);
 						IProperty<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-						return (_property instanceof DirectionProperty) ? (Direction) _bs.func_177229_b((DirectionProperty) _property) : Direction.NORTH;
+						return (_property instanceof DirectionProperty) ? _bs.func_177229_b((DirectionProperty) _property) : Direction.NORTH;
 					} catch (Exception e) {
 						return Direction.NORTH;
 					}
@@ -199,7 +199,7 @@ public class DunGenDeadendProcedure extends DarkdescentModElements.ModElement {
 						try {
 							BlockState _bs = world.func_180495_p(pos);
 							IProperty<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-							return (_property instanceof DirectionProperty) ? (Direction) _bs.func_177229_b((DirectionProperty) _property) : Direction.NORTH;
+							return (_property instanceof DirectionProperty) ? _bs.func_177229_b((DirectionProperty) _property) : Direction.NORTH;
 						} catch (Exception e) {
 							return Direction.NORTH;
 						}
@@ -254,7 +254,7 @@ public class DunGenDeadendProcedure extends DarkdescentModElements.ModElement {
 							try {
 								BlockState _bs = world.func_180495_p(pos);
 								IProperty<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-								return (_property instanceof DirectionProperty) ? (Direction) _bs.func_177229_b((DirectionProperty) _property) : Direction.NORTH;
+								return (_property instanceof DirectionProperty) ? _bs.func_177229_b((DirectionProperty) _property) : Direction.NORTH;
 							} catch (Exception e) {
 								return Direction.NORTH;
 							}

@@ -63,7 +63,7 @@ public class DunGenLeftCornerProcedure extends DarkdescentModElements.ModElement
 					// If the state has no readable "facing" property, the cast or the lookup
 					// throws and the catch below handles it.
 					DirectionProperty property = (DirectionProperty) blockState.func_177230_c().func_176194_O().func_185920_a("facing");
-					return (Direction) blockState.func_177229_b(property);
+					return blockState.func_177229_b(property);
 				} catch (Exception ignored) {
 				}
 				// Every exception falls back to NORTH. A block without a usable facing is
@@ -136,7 +136,7 @@ public class DunGenLeftCornerProcedure extends DarkdescentModElements.ModElement
 				try {
 					BlockState blockState = world.func_180495_p(pos);
 					DirectionProperty property = (DirectionProperty) blockState.func_177230_c().func_176194_O().func_185920_a("facing");
-					return (Direction) blockState.func_177229_b(property);
+					return blockState.func_177229_b(property);
 				} catch (Exception ignored) {
 				}
 				return Direction.NORTH;
@@ -196,7 +196,7 @@ public class DunGenLeftCornerProcedure extends DarkdescentModElements.ModElement
 				try {
 					BlockState blockState = world.func_180495_p(pos);
 					DirectionProperty property = (DirectionProperty) blockState.func_177230_c().func_176194_O().func_185920_a("facing");
-					return (Direction) blockState.func_177229_b(property);
+					return blockState.func_177229_b(property);
 				} catch (Exception ignored) {
 				}
 				return Direction.NORTH;
@@ -255,7 +255,7 @@ public class DunGenLeftCornerProcedure extends DarkdescentModElements.ModElement
 				try {
 					BlockState blockState = world.func_180495_p(pos);
 					DirectionProperty property = (DirectionProperty) blockState.func_177230_c().func_176194_O().func_185920_a("facing");
-					return (Direction) blockState.func_177229_b(property);
+					return blockState.func_177229_b(property);
 				} catch (Exception ignored) {
 				}
 				return Direction.NORTH;

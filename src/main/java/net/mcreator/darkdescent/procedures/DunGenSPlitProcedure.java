@@ -76,61 +76,61 @@ public class DunGenSPlitProcedure extends DarkdescentModElements.ModElement {
 				// The ServerWorld cast below is only reached when this check passes, so keep the
 				// check ahead of it.
 				if (!world.func_201672_e().field_72995_K) {
-					// With Rotation.NONE and Mirror.NONE the template's corner sits at _bp. That
-					// is one block below the marker, 15 blocks toward -x, and one block past the
-					// marker in +z. A template 31 blocks wide would then span x-15 to x+15,
-					// centred on the marker.
-					BlockPos _bp = new BlockPos((int) (x - 15.0), (int) (y - 1.0), (int) (z + 1.0));
+					// With Rotation.NONE and Mirror.NONE the template's corner sits one block
+					// below the marker, 15 blocks toward -x, and one block past the marker in
+					// +z. A template 31 blocks wide would then span x-15 to x+15, centred on the
+					// marker.
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_south_split_1"));
 					// If the resource name is unknown, template is null and nothing is placed,
 					// with no message.
 					if (template != null) {
-						template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-								.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+						template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z + 1)),
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+										.func_186222_a(false));
 					}
 				}
 			} else {
 				if (Math.random() < 0.25) {
 					if (!world.func_201672_e().field_72995_K) {
-						BlockPos _bp = new BlockPos((int) (x - 15.0), (int) (y - 1.0), (int) (z + 1.0));
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("darkdescent", "crypt_south_split_2"));
 						if (template != null) {
-							template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-									.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+							template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z + 1)),
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+											.func_186222_a(false));
 						}
 					}
 				} else {
 					if (Math.random() < 0.25) {
 						if (!world.func_201672_e().field_72995_K) {
-							BlockPos _bp = new BlockPos((int) (x - 15.0), (int) (y - 1.0), (int) (z + 1.0));
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("darkdescent", "crypt_south_split_3"));
 							if (template != null) {
-								template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-										.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+								template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z + 1)),
+										new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+												.func_186222_a(false));
 							}
 						}
 					} else {
 						if (Math.random() < 0.25) {
 							if (!world.func_201672_e().field_72995_K) {
-								BlockPos _bp = new BlockPos((int) (x - 15.0), (int) (y - 1.0), (int) (z + 1.0));
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("darkdescent", "crypt_south_split_4"));
 								if (template != null) {
-									template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-											.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+									template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z + 1)),
+											new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+													.func_186222_a(false));
 								}
 							}
 						} else {
 							if (!world.func_201672_e().field_72995_K) {
-								BlockPos _bp = new BlockPos((int) (x - 15.0), (int) (y - 1.0), (int) (z + 1.0));
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("darkdescent", "crypt_south_split_5"));
 								if (template != null) {
-									template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-											.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+									template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z + 1)),
+											new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+													.func_186222_a(false));
 								}
 							}
 						}
@@ -157,55 +157,55 @@ public class DunGenSPlitProcedure extends DarkdescentModElements.ModElement {
 					// The corner is 31 blocks toward -z, so a template 31 deep runs from z-31 to
 					// z-1 and ends just before the marker. The south and east sets instead start
 					// one block past it.
-					BlockPos _bp = new BlockPos((int) (x - 15.0), (int) (y - 1.0), (int) (z - 31.0));
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_north_split_1"));
 					if (template != null) {
-						template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-								.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+						template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z - 31)),
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+										.func_186222_a(false));
 					}
 				}
 			} else {
 				if (Math.random() < 0.25) {
 					if (!world.func_201672_e().field_72995_K) {
-						BlockPos _bp = new BlockPos((int) (x - 15.0), (int) (y - 1.0), (int) (z - 31.0));
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("darkdescent", "crypt_north_split_2"));
 						if (template != null) {
-							template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-									.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+							template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z - 31)),
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+											.func_186222_a(false));
 						}
 					}
 				} else {
 					if (Math.random() < 0.25) {
 						if (!world.func_201672_e().field_72995_K) {
-							BlockPos _bp = new BlockPos((int) (x - 15.0), (int) (y - 1.0), (int) (z - 31.0));
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("darkdescent", "crypt_north_split_3"));
 							if (template != null) {
-								template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-										.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+								template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z - 31)),
+										new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+												.func_186222_a(false));
 							}
 						}
 					} else {
 						if (Math.random() < 0.25) {
 							if (!world.func_201672_e().field_72995_K) {
-								BlockPos _bp = new BlockPos((int) (x - 15.0), (int) (y - 1.0), (int) (z - 31.0));
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("darkdescent", "crypt_north_split_4"));
 								if (template != null) {
-									template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-											.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+									template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z - 31)),
+											new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+													.func_186222_a(false));
 								}
 							}
 						} else {
 							if (!world.func_201672_e().field_72995_K) {
-								BlockPos _bp = new BlockPos((int) (x - 15.0), (int) (y - 1.0), (int) (z - 31.0));
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("darkdescent", "crypt_north_split_5"));
 								if (template != null) {
-									template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-											.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+									template.func_186253_b(world, new BlockPos((int) (x - 15), (int) (y - 1), (int) (z - 31)),
+											new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+													.func_186222_a(false));
 								}
 							}
 						}
@@ -227,55 +227,55 @@ public class DunGenSPlitProcedure extends DarkdescentModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					// The south layout turned onto x: the corner is one block past the marker in
 					// +x and 15 blocks toward -z, centring a 31-wide template on the marker's z.
-					BlockPos _bp = new BlockPos((int) (x + 1.0), (int) (y - 1.0), (int) (z - 15.0));
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_east_split_1"));
 					if (template != null) {
-						template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-								.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+						template.func_186253_b(world, new BlockPos((int) (x + 1), (int) (y - 1), (int) (z - 15)),
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+										.func_186222_a(false));
 					}
 				}
 			} else {
 				if (Math.random() < 0.25) {
 					if (!world.func_201672_e().field_72995_K) {
-						BlockPos _bp = new BlockPos((int) (x + 1.0), (int) (y - 1.0), (int) (z - 15.0));
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("darkdescent", "crypt_east_split_2"));
 						if (template != null) {
-							template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-									.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+							template.func_186253_b(world, new BlockPos((int) (x + 1), (int) (y - 1), (int) (z - 15)),
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+											.func_186222_a(false));
 						}
 					}
 				} else {
 					if (Math.random() < 0.25) {
 						if (!world.func_201672_e().field_72995_K) {
-							BlockPos _bp = new BlockPos((int) (x + 1.0), (int) (y - 1.0), (int) (z - 15.0));
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("darkdescent", "crypt_east_split_3"));
 							if (template != null) {
-								template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-										.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+								template.func_186253_b(world, new BlockPos((int) (x + 1), (int) (y - 1), (int) (z - 15)),
+										new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+												.func_186222_a(false));
 							}
 						}
 					} else {
 						if (Math.random() < 0.25) {
 							if (!world.func_201672_e().field_72995_K) {
-								BlockPos _bp = new BlockPos((int) (x + 1.0), (int) (y - 1.0), (int) (z - 15.0));
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("darkdescent", "crypt_east_split_4"));
 								if (template != null) {
-									template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-											.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+									template.func_186253_b(world, new BlockPos((int) (x + 1), (int) (y - 1), (int) (z - 15)),
+											new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+													.func_186222_a(false));
 								}
 							}
 						} else {
 							if (!world.func_201672_e().field_72995_K) {
-								BlockPos _bp = new BlockPos((int) (x + 1.0), (int) (y - 1.0), (int) (z - 15.0));
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("darkdescent", "crypt_east_split_5"));
 								if (template != null) {
-									template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-											.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+									template.func_186253_b(world, new BlockPos((int) (x + 1), (int) (y - 1), (int) (z - 15)),
+											new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+													.func_186222_a(false));
 								}
 							}
 						}
@@ -297,55 +297,55 @@ public class DunGenSPlitProcedure extends DarkdescentModElements.ModElement {
 				if (!world.func_201672_e().field_72995_K) {
 					// Mirrors the north branch along x: the corner is 31 blocks toward -x, so a
 					// template 31 deep ends at x-1.
-					BlockPos _bp = new BlockPos((int) (x - 31.0), (int) (y - 1.0), (int) (z - 15.0));
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("darkdescent", "crypt_west_split_1"));
 					if (template != null) {
-						template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-								.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+						template.func_186253_b(world, new BlockPos((int) (x - 31), (int) (y - 1), (int) (z - 15)),
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+										.func_186222_a(false));
 					}
 				}
 			} else {
 				if (Math.random() < 0.25) {
 					if (!world.func_201672_e().field_72995_K) {
-						BlockPos _bp = new BlockPos((int) (x - 31.0), (int) (y - 1.0), (int) (z - 15.0));
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("darkdescent", "crypt_west_split_2"));
 						if (template != null) {
-							template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-									.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+							template.func_186253_b(world, new BlockPos((int) (x - 31), (int) (y - 1), (int) (z - 15)),
+									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+											.func_186222_a(false));
 						}
 					}
 				} else {
 					if (Math.random() < 0.25) {
 						if (!world.func_201672_e().field_72995_K) {
-							BlockPos _bp = new BlockPos((int) (x - 31.0), (int) (y - 1.0), (int) (z - 15.0));
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("darkdescent", "crypt_west_split_3"));
 							if (template != null) {
-								template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-										.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+								template.func_186253_b(world, new BlockPos((int) (x - 31), (int) (y - 1), (int) (z - 15)),
+										new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+												.func_186222_a(false));
 							}
 						}
 					} else {
 						if (Math.random() < 0.25) {
 							if (!world.func_201672_e().field_72995_K) {
-								BlockPos _bp = new BlockPos((int) (x - 31.0), (int) (y - 1.0), (int) (z - 15.0));
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("darkdescent", "crypt_west_split_4"));
 								if (template != null) {
-									template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-											.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+									template.func_186253_b(world, new BlockPos((int) (x - 31), (int) (y - 1), (int) (z - 15)),
+											new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+													.func_186222_a(false));
 								}
 							}
 						} else {
 							if (!world.func_201672_e().field_72995_K) {
-								BlockPos _bp = new BlockPos((int) (x - 31.0), (int) (y - 1.0), (int) (z - 15.0));
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("darkdescent", "crypt_west_split_5"));
 								if (template != null) {
-									template.func_186253_b(world, _bp, new PlacementSettings().func_186220_a(Rotation.NONE)
-											.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+									template.func_186253_b(world, new BlockPos((int) (x - 31), (int) (y - 1), (int) (z - 15)),
+											new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
+													.func_186222_a(false));
 								}
 							}
 						}

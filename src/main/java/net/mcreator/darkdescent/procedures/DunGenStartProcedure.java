@@ -51,38 +51,38 @@ public class DunGenStartProcedure extends DarkdescentModElements.ModElement {
 		IWorld world = (IWorld) dependencies.get("world");
 		// These four placements must come before the facing updates below, which read the placed
 		// state back.
-		world.func_180501_a(new BlockPos((int) (x + 15.0), (int) (y), (int) (z)), DungeonPart1BlockBlock.block.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) (x - 15.0), (int) (y), (int) (z)), DungeonPart1BlockBlock.block.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 15.0)), DungeonPart1BlockBlock.block.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z - 15.0)), DungeonPart1BlockBlock.block.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) (x + 15), (int) y, (int) z), DungeonPart1BlockBlock.block.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) (x - 15), (int) y, (int) z), DungeonPart1BlockBlock.block.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 15)), DungeonPart1BlockBlock.block.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 15)), DungeonPart1BlockBlock.block.func_176223_P(), 3);
 		// Turn each placed part block to face away from the centre
 		try {
-			BlockState blockState = world.func_180495_p(new BlockPos((int) (x + 15.0), (int) (y), (int) (z)));
-			world.func_180501_a(new BlockPos((int) (x + 15.0), (int) (y), (int) (z)), (blockState).func_206870_a(
-					(DirectionProperty) (blockState).func_177230_c().func_176194_O().func_185920_a("facing"), Direction.EAST), 3);
+			BlockState blockState = world.func_180495_p(new BlockPos((int) (x + 15), (int) y, (int) z));
+			world.func_180501_a(new BlockPos((int) (x + 15), (int) y, (int) z), blockState.func_206870_a(
+					(DirectionProperty) blockState.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.EAST), 3);
 		} catch (Exception e) {
 		}
 		try {
-			BlockState blockState = world.func_180495_p(new BlockPos((int) (x - 15.0), (int) (y), (int) (z)));
-			world.func_180501_a(new BlockPos((int) (x - 15.0), (int) (y), (int) (z)), (blockState).func_206870_a(
-					(DirectionProperty) (blockState).func_177230_c().func_176194_O().func_185920_a("facing"), Direction.WEST), 3);
+			BlockState blockState = world.func_180495_p(new BlockPos((int) (x - 15), (int) y, (int) z));
+			world.func_180501_a(new BlockPos((int) (x - 15), (int) y, (int) z), blockState.func_206870_a(
+					(DirectionProperty) blockState.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.WEST), 3);
 		} catch (Exception e) {
 		}
 		try {
-			BlockState blockState = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 15.0)));
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 15.0)), (blockState).func_206870_a(
-					(DirectionProperty) (blockState).func_177230_c().func_176194_O().func_185920_a("facing"), Direction.SOUTH), 3);
+			BlockState blockState = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 15)));
+			world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 15)), blockState.func_206870_a(
+					(DirectionProperty) blockState.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.SOUTH), 3);
 		} catch (Exception e) {
 		}
 		try {
-			BlockState blockState = world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z - 15.0)));
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z - 15.0)), (blockState).func_206870_a(
-					(DirectionProperty) (blockState).func_177230_c().func_176194_O().func_185920_a("facing"), Direction.NORTH), 3);
+			BlockState blockState = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 15)));
+			world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 15)), blockState.func_206870_a(
+					(DirectionProperty) blockState.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.NORTH), 3);
 		} catch (Exception e) {
 		}
 		// The centre is cleared only after all four part blocks exist. The middle block goes at
 		// y-1, the same level as the y-1 corner DunGenSPlit uses relative to its marker.
 		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos((int) x, (int) (y - 1.0), (int) z), CryptMiddleIDBlock.block.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), CryptMiddleIDBlock.block.func_176223_P(), 3);
 	}
 }

@@ -5,7 +5,6 @@ import java.util.Map;
 import net.mcreator.darkdescent.DarkdescentModElements;
 import net.minecraft.block.BlockState;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
@@ -49,9 +48,9 @@ public class DungeonEndRoomProcedure extends DarkdescentModElements.ModElement {
 		}
 		// Coordinates must be Integer or Double. Any other Number type fails the Double cast with
 		// a ClassCastException.
-		double x = dependencies.get("x") instanceof Integer ? ((Integer) dependencies.get("x")).intValue() : (double) (dependencies.get("x"));
-		double y = dependencies.get("y") instanceof Integer ? ((Integer) dependencies.get("y")).intValue() : (double) (dependencies.get("y"));
-		double z = dependencies.get("z") instanceof Integer ? ((Integer) dependencies.get("z")).intValue() : (double) (dependencies.get("z"));
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// Each branch reads the block again at the truncated position. Any exception during the
 		// read returns NORTH, including a "facing" property that is not a DirectionProperty, so
@@ -61,7 +60,7 @@ public class DungeonEndRoomProcedure extends DarkdescentModElements.ModElement {
 				try {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty property = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-					return (Direction) _bs.func_177229_b(property);
+					return _bs.func_177229_b(property);
 				} catch (Exception e) {
 					return Direction.NORTH;
 				}
@@ -127,7 +126,7 @@ public class DungeonEndRoomProcedure extends DarkdescentModElements.ModElement {
 				try {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty property = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-					return (Direction) _bs.func_177229_b(property);
+					return _bs.func_177229_b(property);
 				} catch (Exception e) {
 					return Direction.NORTH;
 				}
@@ -186,7 +185,7 @@ public class DungeonEndRoomProcedure extends DarkdescentModElements.ModElement {
 				try {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty property = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-					return (Direction) _bs.func_177229_b(property);
+					return _bs.func_177229_b(property);
 				} catch (Exception e) {
 					return Direction.NORTH;
 				}
@@ -244,7 +243,7 @@ public class DungeonEndRoomProcedure extends DarkdescentModElements.ModElement {
 				try {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty property = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-					return (Direction) _bs.func_177229_b(property);
+					return _bs.func_177229_b(property);
 				} catch (Exception e) {
 					return Direction.NORTH;
 				}

@@ -9,7 +9,6 @@ import net.mcreator.darkdescent.block.DungeonPart3BlockBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
@@ -72,12 +71,12 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					}
 					return Direction.NORTH;
 				}
-			}.getDirection(new BlockPos(((int) x), ((int) y), ((int) z))) == Direction.SOUTH) {
+			}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.SOUTH) {
 				// The tag id has no namespace, so it resolves under "minecraft". For a SOUTH
 				// origin at (0, 64, 0), the block checked is at (0, 63, 16): one below the cell 16
 				// ahead. If that block is in the tag, the only piece built is a dead end.
 				if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("crosspillar").toLowerCase(java.util.Locale.ENGLISH)))
-						.func_199685_a_(world.func_180495_p(new BlockPos(((int) x), ((int) (y - 1)), ((int) (z + 16)))).func_177230_c())) {
+						.func_199685_a_(world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) (z + 16))).func_177230_c())) {
 					// The same double coordinates are passed on, so the callee receives Double
 					// values for x, y and z.
 					Map<String, Object> $_dependencies = new HashMap<>();
@@ -88,7 +87,7 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					DunGenDeadendProcedure.executeProcedure($_dependencies);
 					// Flag 3 both notifies neighbours and sends the change to clients. This air is
 					// overwritten by the crypt floor block placed after the direction checks.
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				} else if (Math.random() < 0.35) {
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("world", world);
@@ -98,17 +97,17 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					DunGenStraightProcedure.executeProcedure($_dependencies);
 					// The straight piece's exit marker goes 31 blocks ahead along the facing axis,
 					// at the same height as the origin.
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) (z + 31))), DungeonPart3BlockBlock.block.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 31)), DungeonPart3BlockBlock.block.func_176223_P(), 3);
 					// The marker is placed in its default state, then read back so its own
 					// "facing" property can be set. If that fails, the exception is swallowed and
 					// the marker keeps its default facing.
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) x), ((int) y), ((int) (z + 31))));
-						world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) (z + 31))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 31)));
+						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 31)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.SOUTH), 3);
 					} catch (Exception e) {
 					}
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				} else if (Math.random() < 0.35) {
 					// Left and right are taken as seen when looking along the origin's facing. A
 					// left corner's exit is 15 blocks to that side and 16 ahead.
@@ -123,16 +122,16 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 						// EAST. Offsets are added before truncation. For fractional negative
 						// coordinates the spacing can therefore differ by one: x = -3.7 gives
 						// origin -3 but x + 15 gives 11.
-						world.func_180501_a(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z + 16))), DungeonPart3BlockBlock.block.func_176223_P(),
+						world.func_180501_a(new BlockPos((int) (x + 15), (int) y, (int) (z + 16)), DungeonPart3BlockBlock.block.func_176223_P(),
 								3);
 						try {
-							BlockState _bs = world.func_180495_p(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z + 16))));
-							world.func_180501_a(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z + 16))),
+							BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 15), (int) y, (int) (z + 16)));
+							world.func_180501_a(new BlockPos((int) (x + 15), (int) y, (int) (z + 16)),
 									_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.EAST),
 									3);
 						} catch (Exception e) {
 						}
-						world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					} else {
 						Map<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("world", world);
@@ -141,16 +140,16 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 						$_dependencies.put("z", z);
 						// A right corner mirrors the left: the exit is at x - 15 and faces WEST.
 						DunGenRightCornerProcedure.executeProcedure($_dependencies);
-						world.func_180501_a(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z + 16))), DungeonPart3BlockBlock.block.func_176223_P(),
+						world.func_180501_a(new BlockPos((int) (x - 15), (int) y, (int) (z + 16)), DungeonPart3BlockBlock.block.func_176223_P(),
 								3);
 						try {
-							BlockState _bs = world.func_180495_p(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z + 16))));
-							world.func_180501_a(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z + 16))),
+							BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 15), (int) y, (int) (z + 16)));
+							world.func_180501_a(new BlockPos((int) (x - 15), (int) y, (int) (z + 16)),
 									_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.WEST),
 									3);
 						} catch (Exception e) {
 						}
-						world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					}
 				} else if (Math.random() < 0.5) {
 					// A split has no exit straight ahead. It opens to both sides, so it gets two
@@ -163,25 +162,25 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					// All markers are written after the piece procedure returns, so they end up on
 					// top of whatever it placed in those cells.
 					DunGenSPlitProcedure.executeProcedure($_dependencies);
-					world.func_180501_a(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z + 16))), DungeonPart3BlockBlock.block.func_176223_P(),
+					world.func_180501_a(new BlockPos((int) (x + 15), (int) y, (int) (z + 16)), DungeonPart3BlockBlock.block.func_176223_P(),
 							3);
-					world.func_180501_a(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z + 16))), DungeonPart3BlockBlock.block.func_176223_P(),
+					world.func_180501_a(new BlockPos((int) (x - 15), (int) y, (int) (z + 16)), DungeonPart3BlockBlock.block.func_176223_P(),
 							3);
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z + 16))));
-						world.func_180501_a(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z + 16))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 15), (int) y, (int) (z + 16)));
+						world.func_180501_a(new BlockPos((int) (x + 15), (int) y, (int) (z + 16)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.EAST),
 								3);
 					} catch (Exception e) {
 					}
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z + 16))));
-						world.func_180501_a(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z + 16))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 15), (int) y, (int) (z + 16)));
+						world.func_180501_a(new BlockPos((int) (x - 15), (int) y, (int) (z + 16)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.WEST),
 								3);
 					} catch (Exception e) {
 					}
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				} else {
 					// A cross has all three exits: both sides at 15 across and 16 ahead, plus
 					// straight ahead at 31.
@@ -191,34 +190,34 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					$_dependencies.put("y", y);
 					$_dependencies.put("z", z);
 					DunGenCrossProcedure.executeProcedure($_dependencies);
-					world.func_180501_a(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z + 16))), DungeonPart3BlockBlock.block.func_176223_P(),
+					world.func_180501_a(new BlockPos((int) (x + 15), (int) y, (int) (z + 16)), DungeonPart3BlockBlock.block.func_176223_P(),
 							3);
-					world.func_180501_a(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z + 16))), DungeonPart3BlockBlock.block.func_176223_P(),
+					world.func_180501_a(new BlockPos((int) (x - 15), (int) y, (int) (z + 16)), DungeonPart3BlockBlock.block.func_176223_P(),
 							3);
 					// The third exit uses the same 31-block distance as the straight piece.
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) (z + 31))), DungeonPart3BlockBlock.block.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 31)), DungeonPart3BlockBlock.block.func_176223_P(), 3);
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z + 16))));
-						world.func_180501_a(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z + 16))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 15), (int) y, (int) (z + 16)));
+						world.func_180501_a(new BlockPos((int) (x + 15), (int) y, (int) (z + 16)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.EAST),
 								3);
 					} catch (Exception e) {
 					}
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z + 16))));
-						world.func_180501_a(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z + 16))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 15), (int) y, (int) (z + 16)));
+						world.func_180501_a(new BlockPos((int) (x - 15), (int) y, (int) (z + 16)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.WEST),
 								3);
 					} catch (Exception e) {
 					}
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) x), ((int) y), ((int) (z + 31))));
-						world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) (z + 31))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 31)));
+						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 31)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.SOUTH),
 								3);
 					} catch (Exception e) {
 					}
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				}
 			} else if (new Object() {
 				public Direction getDirection(BlockPos pos) {
@@ -230,18 +229,18 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					}
 					return Direction.NORTH;
 				}
-			}.getDirection(new BlockPos(((int) x), ((int) y), ((int) z))) == Direction.NORTH) {
+			}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.NORTH) {
 				// NORTH mirrors SOUTH along z. The pillar check is at z - 16, the straight exit at
 				// z - 31, and left is -x, so the left corner's exit faces WEST.
 				if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("crosspillar").toLowerCase(java.util.Locale.ENGLISH)))
-						.func_199685_a_(world.func_180495_p(new BlockPos(((int) x), ((int) (y - 1)), ((int) (z - 16)))).func_177230_c())) {
+						.func_199685_a_(world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) (z - 16))).func_177230_c())) {
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("world", world);
 					$_dependencies.put("x", x);
 					$_dependencies.put("y", y);
 					$_dependencies.put("z", z);
 					DunGenDeadendProcedure.executeProcedure($_dependencies);
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				} else if (Math.random() < 0.35) {
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("world", world);
@@ -249,15 +248,15 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					$_dependencies.put("y", y);
 					$_dependencies.put("z", z);
 					DunGenStraightProcedure.executeProcedure($_dependencies);
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) (z - 31))), DungeonPart3BlockBlock.block.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 31)), DungeonPart3BlockBlock.block.func_176223_P(), 3);
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) x), ((int) y), ((int) (z - 31))));
-						world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) (z - 31))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 31)));
+						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 31)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.NORTH),
 								3);
 					} catch (Exception e) {
 					}
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				} else if (Math.random() < 0.35) {
 					if (Math.random() < 0.5) {
 						Map<String, Object> $_dependencies = new HashMap<>();
@@ -267,16 +266,16 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 						$_dependencies.put("z", z);
 						DunGenLeftCornerProcedure.executeProcedure($_dependencies);
 						// Facing NORTH, left is -x: exit at (x - 15, z - 16), facing WEST.
-						world.func_180501_a(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z - 16))), DungeonPart3BlockBlock.block.func_176223_P(),
+						world.func_180501_a(new BlockPos((int) (x - 15), (int) y, (int) (z - 16)), DungeonPart3BlockBlock.block.func_176223_P(),
 								3);
 						try {
-							BlockState _bs = world.func_180495_p(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z - 16))));
-							world.func_180501_a(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z - 16))),
+							BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 15), (int) y, (int) (z - 16)));
+							world.func_180501_a(new BlockPos((int) (x - 15), (int) y, (int) (z - 16)),
 									_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.WEST),
 									3);
 						} catch (Exception e) {
 						}
-						world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					} else {
 						Map<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("world", world);
@@ -285,16 +284,16 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 						$_dependencies.put("z", z);
 						DunGenRightCornerProcedure.executeProcedure($_dependencies);
 						// Facing NORTH, right is +x: exit at (x + 15, z - 16), facing EAST.
-						world.func_180501_a(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z - 16))), DungeonPart3BlockBlock.block.func_176223_P(),
+						world.func_180501_a(new BlockPos((int) (x + 15), (int) y, (int) (z - 16)), DungeonPart3BlockBlock.block.func_176223_P(),
 								3);
 						try {
-							BlockState _bs = world.func_180495_p(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z - 16))));
-							world.func_180501_a(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z - 16))),
+							BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 15), (int) y, (int) (z - 16)));
+							world.func_180501_a(new BlockPos((int) (x + 15), (int) y, (int) (z - 16)),
 									_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.EAST),
 									3);
 						} catch (Exception e) {
 						}
-						world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					}
 				} else if (Math.random() < 0.5) {
 					Map<String, Object> $_dependencies = new HashMap<>();
@@ -303,25 +302,25 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					$_dependencies.put("y", y);
 					$_dependencies.put("z", z);
 					DunGenSPlitProcedure.executeProcedure($_dependencies);
-					world.func_180501_a(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z - 16))), DungeonPart3BlockBlock.block.func_176223_P(),
+					world.func_180501_a(new BlockPos((int) (x - 15), (int) y, (int) (z - 16)), DungeonPart3BlockBlock.block.func_176223_P(),
 							3);
-					world.func_180501_a(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z - 16))), DungeonPart3BlockBlock.block.func_176223_P(),
+					world.func_180501_a(new BlockPos((int) (x + 15), (int) y, (int) (z - 16)), DungeonPart3BlockBlock.block.func_176223_P(),
 							3);
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z - 16))));
-						world.func_180501_a(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z - 16))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 15), (int) y, (int) (z - 16)));
+						world.func_180501_a(new BlockPos((int) (x - 15), (int) y, (int) (z - 16)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.WEST),
 								3);
 					} catch (Exception e) {
 					}
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z - 16))));
-						world.func_180501_a(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z - 16))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 15), (int) y, (int) (z - 16)));
+						world.func_180501_a(new BlockPos((int) (x + 15), (int) y, (int) (z - 16)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.EAST),
 								3);
 					} catch (Exception e) {
 					}
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				} else {
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("world", world);
@@ -329,33 +328,33 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					$_dependencies.put("y", y);
 					$_dependencies.put("z", z);
 					DunGenCrossProcedure.executeProcedure($_dependencies);
-					world.func_180501_a(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z - 16))), DungeonPart3BlockBlock.block.func_176223_P(),
+					world.func_180501_a(new BlockPos((int) (x - 15), (int) y, (int) (z - 16)), DungeonPart3BlockBlock.block.func_176223_P(),
 							3);
-					world.func_180501_a(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z - 16))), DungeonPart3BlockBlock.block.func_176223_P(),
+					world.func_180501_a(new BlockPos((int) (x + 15), (int) y, (int) (z - 16)), DungeonPart3BlockBlock.block.func_176223_P(),
 							3);
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) (z - 31))), DungeonPart3BlockBlock.block.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 31)), DungeonPart3BlockBlock.block.func_176223_P(), 3);
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z - 16))));
-						world.func_180501_a(new BlockPos(((int) (x - 15)), ((int) y), ((int) (z - 16))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 15), (int) y, (int) (z - 16)));
+						world.func_180501_a(new BlockPos((int) (x - 15), (int) y, (int) (z - 16)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.WEST),
 								3);
 					} catch (Exception e) {
 					}
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z - 16))));
-						world.func_180501_a(new BlockPos(((int) (x + 15)), ((int) y), ((int) (z - 16))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 15), (int) y, (int) (z - 16)));
+						world.func_180501_a(new BlockPos((int) (x + 15), (int) y, (int) (z - 16)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.EAST),
 								3);
 					} catch (Exception e) {
 					}
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) x), ((int) y), ((int) (z - 31))));
-						world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) (z - 31))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 31)));
+						world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 31)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.NORTH),
 								3);
 					} catch (Exception e) {
 					}
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				}
 			} else if (new Object() {
 				public Direction getDirection(BlockPos pos) {
@@ -367,18 +366,18 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					}
 					return Direction.NORTH;
 				}
-			}.getDirection(new BlockPos(((int) x), ((int) y), ((int) z))) == Direction.EAST) {
+			}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.EAST) {
 				// For EAST the axes swap. Ahead is +x (pillar at x + 16, straight exit at x + 31),
 				// and the side exits sit at z - 15 and z + 15 with x + 16.
 				if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("crosspillar").toLowerCase(java.util.Locale.ENGLISH)))
-						.func_199685_a_(world.func_180495_p(new BlockPos(((int) (x + 16)), ((int) (y - 1)), ((int) z))).func_177230_c())) {
+						.func_199685_a_(world.func_180495_p(new BlockPos((int) (x + 16), (int) (y - 1), (int) z)).func_177230_c())) {
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("world", world);
 					$_dependencies.put("x", x);
 					$_dependencies.put("y", y);
 					$_dependencies.put("z", z);
 					DunGenDeadendProcedure.executeProcedure($_dependencies);
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				} else if (Math.random() < 0.35) {
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("world", world);
@@ -386,15 +385,15 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					$_dependencies.put("y", y);
 					$_dependencies.put("z", z);
 					DunGenStraightProcedure.executeProcedure($_dependencies);
-					world.func_180501_a(new BlockPos(((int) (x + 31)), ((int) y), ((int) z)), DungeonPart3BlockBlock.block.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) (x + 31), (int) y, (int) z), DungeonPart3BlockBlock.block.func_176223_P(), 3);
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x + 31)), ((int) y), ((int) z)));
-						world.func_180501_a(new BlockPos(((int) (x + 31)), ((int) y), ((int) z)),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 31), (int) y, (int) z));
+						world.func_180501_a(new BlockPos((int) (x + 31), (int) y, (int) z),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.EAST),
 								3);
 					} catch (Exception e) {
 					}
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				} else if (Math.random() < 0.35) {
 					if (Math.random() < 0.5) {
 						Map<String, Object> $_dependencies = new HashMap<>();
@@ -404,16 +403,16 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 						$_dependencies.put("z", z);
 						DunGenLeftCornerProcedure.executeProcedure($_dependencies);
 						// Facing EAST, left is -z: exit at (x + 16, z - 15), facing NORTH.
-						world.func_180501_a(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z - 15))), DungeonPart3BlockBlock.block.func_176223_P(),
+						world.func_180501_a(new BlockPos((int) (x + 16), (int) y, (int) (z - 15)), DungeonPart3BlockBlock.block.func_176223_P(),
 								3);
 						try {
-							BlockState _bs = world.func_180495_p(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z - 15))));
-							world.func_180501_a(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z - 15))),
+							BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 16), (int) y, (int) (z - 15)));
+							world.func_180501_a(new BlockPos((int) (x + 16), (int) y, (int) (z - 15)),
 									_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.NORTH),
 									3);
 						} catch (Exception e) {
 						}
-						world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					} else {
 						Map<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("world", world);
@@ -422,16 +421,16 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 						$_dependencies.put("z", z);
 						DunGenRightCornerProcedure.executeProcedure($_dependencies);
 						// Facing EAST, right is +z: exit at (x + 16, z + 15), facing SOUTH.
-						world.func_180501_a(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z + 15))), DungeonPart3BlockBlock.block.func_176223_P(),
+						world.func_180501_a(new BlockPos((int) (x + 16), (int) y, (int) (z + 15)), DungeonPart3BlockBlock.block.func_176223_P(),
 								3);
 						try {
-							BlockState _bs = world.func_180495_p(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z + 15))));
-							world.func_180501_a(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z + 15))),
+							BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 16), (int) y, (int) (z + 15)));
+							world.func_180501_a(new BlockPos((int) (x + 16), (int) y, (int) (z + 15)),
 									_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.SOUTH),
 									3);
 						} catch (Exception e) {
 						}
-						world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					}
 				} else if (Math.random() < 0.5) {
 					Map<String, Object> $_dependencies = new HashMap<>();
@@ -442,25 +441,25 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					// The split's two exits are 30 blocks apart on z, both at x + 16, facing NORTH
 					// and SOUTH.
 					DunGenSPlitProcedure.executeProcedure($_dependencies);
-					world.func_180501_a(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z + 15))), DungeonPart3BlockBlock.block.func_176223_P(),
+					world.func_180501_a(new BlockPos((int) (x + 16), (int) y, (int) (z + 15)), DungeonPart3BlockBlock.block.func_176223_P(),
 							3);
-					world.func_180501_a(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z - 15))), DungeonPart3BlockBlock.block.func_176223_P(),
+					world.func_180501_a(new BlockPos((int) (x + 16), (int) y, (int) (z - 15)), DungeonPart3BlockBlock.block.func_176223_P(),
 							3);
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z - 15))));
-						world.func_180501_a(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z - 15))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 16), (int) y, (int) (z - 15)));
+						world.func_180501_a(new BlockPos((int) (x + 16), (int) y, (int) (z - 15)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.NORTH),
 								3);
 					} catch (Exception e) {
 					}
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z + 15))));
-						world.func_180501_a(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z + 15))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 16), (int) y, (int) (z + 15)));
+						world.func_180501_a(new BlockPos((int) (x + 16), (int) y, (int) (z + 15)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.SOUTH),
 								3);
 					} catch (Exception e) {
 					}
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				} else {
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("world", world);
@@ -470,33 +469,33 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					DunGenCrossProcedure.executeProcedure($_dependencies);
 					// All three cross exits are written before any facing is set. Each exit is
 					// then re-read on its own.
-					world.func_180501_a(new BlockPos(((int) (x + 31)), ((int) y), ((int) z)), DungeonPart3BlockBlock.block.func_176223_P(), 3);
-					world.func_180501_a(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z + 15))), DungeonPart3BlockBlock.block.func_176223_P(),
+					world.func_180501_a(new BlockPos((int) (x + 31), (int) y, (int) z), DungeonPart3BlockBlock.block.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) (x + 16), (int) y, (int) (z + 15)), DungeonPart3BlockBlock.block.func_176223_P(),
 							3);
-					world.func_180501_a(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z - 15))), DungeonPart3BlockBlock.block.func_176223_P(),
+					world.func_180501_a(new BlockPos((int) (x + 16), (int) y, (int) (z - 15)), DungeonPart3BlockBlock.block.func_176223_P(),
 							3);
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z - 15))));
-						world.func_180501_a(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z - 15))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 16), (int) y, (int) (z - 15)));
+						world.func_180501_a(new BlockPos((int) (x + 16), (int) y, (int) (z - 15)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.NORTH),
 								3);
 					} catch (Exception e) {
 					}
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z + 15))));
-						world.func_180501_a(new BlockPos(((int) (x + 16)), ((int) y), ((int) (z + 15))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 16), (int) y, (int) (z + 15)));
+						world.func_180501_a(new BlockPos((int) (x + 16), (int) y, (int) (z + 15)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.SOUTH),
 								3);
 					} catch (Exception e) {
 					}
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x + 31)), ((int) y), ((int) z)));
-						world.func_180501_a(new BlockPos(((int) (x + 31)), ((int) y), ((int) z)),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 31), (int) y, (int) z));
+						world.func_180501_a(new BlockPos((int) (x + 31), (int) y, (int) z),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.EAST),
 								3);
 					} catch (Exception e) {
 					}
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				}
 			} else if (new Object() {
 				public Direction getDirection(BlockPos pos) {
@@ -508,18 +507,18 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					}
 					return Direction.NORTH;
 				}
-			}.getDirection(new BlockPos(((int) x), ((int) y), ((int) z))) == Direction.WEST) {
+			}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.WEST) {
 				// WEST mirrors EAST along x. The pillar check is at x - 16, the straight exit at x
 				// - 31, and left is +z, so the left corner's exit faces SOUTH.
 				if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("crosspillar").toLowerCase(java.util.Locale.ENGLISH)))
-						.func_199685_a_(world.func_180495_p(new BlockPos(((int) (x - 16)), ((int) (y - 1)), ((int) z))).func_177230_c())) {
+						.func_199685_a_(world.func_180495_p(new BlockPos((int) (x - 16), (int) (y - 1), (int) z)).func_177230_c())) {
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("world", world);
 					$_dependencies.put("x", x);
 					$_dependencies.put("y", y);
 					$_dependencies.put("z", z);
 					DunGenDeadendProcedure.executeProcedure($_dependencies);
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				} else if (Math.random() < 0.35) {
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("world", world);
@@ -527,15 +526,15 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					$_dependencies.put("y", y);
 					$_dependencies.put("z", z);
 					DunGenStraightProcedure.executeProcedure($_dependencies);
-					world.func_180501_a(new BlockPos(((int) (x - 31)), ((int) y), ((int) z)), DungeonPart3BlockBlock.block.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) (x - 31), (int) y, (int) z), DungeonPart3BlockBlock.block.func_176223_P(), 3);
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x - 31)), ((int) y), ((int) z)));
-						world.func_180501_a(new BlockPos(((int) (x - 31)), ((int) y), ((int) z)),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 31), (int) y, (int) z));
+						world.func_180501_a(new BlockPos((int) (x - 31), (int) y, (int) z),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.WEST),
 								3);
 					} catch (Exception e) {
 					}
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				} else if (Math.random() < 0.35) {
 					if (Math.random() < 0.5) {
 						Map<String, Object> $_dependencies = new HashMap<>();
@@ -545,16 +544,16 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 						$_dependencies.put("z", z);
 						DunGenLeftCornerProcedure.executeProcedure($_dependencies);
 						// Facing WEST, left is +z: exit at (x - 16, z + 15), facing SOUTH.
-						world.func_180501_a(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z + 15))), DungeonPart3BlockBlock.block.func_176223_P(),
+						world.func_180501_a(new BlockPos((int) (x - 16), (int) y, (int) (z + 15)), DungeonPart3BlockBlock.block.func_176223_P(),
 								3);
 						try {
-							BlockState _bs = world.func_180495_p(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z + 15))));
-							world.func_180501_a(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z + 15))),
+							BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 16), (int) y, (int) (z + 15)));
+							world.func_180501_a(new BlockPos((int) (x - 16), (int) y, (int) (z + 15)),
 									_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.SOUTH),
 									3);
 						} catch (Exception e) {
 						}
-						world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					} else {
 						Map<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("world", world);
@@ -563,16 +562,16 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 						$_dependencies.put("z", z);
 						DunGenRightCornerProcedure.executeProcedure($_dependencies);
 						// Facing WEST, right is -z: exit at (x - 16, z - 15), facing NORTH.
-						world.func_180501_a(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z - 15))), DungeonPart3BlockBlock.block.func_176223_P(),
+						world.func_180501_a(new BlockPos((int) (x - 16), (int) y, (int) (z - 15)), DungeonPart3BlockBlock.block.func_176223_P(),
 								3);
 						try {
-							BlockState _bs = world.func_180495_p(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z - 15))));
-							world.func_180501_a(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z - 15))),
+							BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 16), (int) y, (int) (z - 15)));
+							world.func_180501_a(new BlockPos((int) (x - 16), (int) y, (int) (z - 15)),
 									_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.NORTH),
 									3);
 						} catch (Exception e) {
 						}
-						world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					}
 				} else if (Math.random() < 0.5) {
 					Map<String, Object> $_dependencies = new HashMap<>();
@@ -583,25 +582,25 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					// The split's exits are at x - 16, z ± 15, facing NORTH and SOUTH. The same
 					// rule as elsewhere applies: markers are written after the piece.
 					DunGenSPlitProcedure.executeProcedure($_dependencies);
-					world.func_180501_a(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z - 15))), DungeonPart3BlockBlock.block.func_176223_P(),
+					world.func_180501_a(new BlockPos((int) (x - 16), (int) y, (int) (z - 15)), DungeonPart3BlockBlock.block.func_176223_P(),
 							3);
-					world.func_180501_a(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z + 15))), DungeonPart3BlockBlock.block.func_176223_P(),
+					world.func_180501_a(new BlockPos((int) (x - 16), (int) y, (int) (z + 15)), DungeonPart3BlockBlock.block.func_176223_P(),
 							3);
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z + 15))));
-						world.func_180501_a(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z + 15))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 16), (int) y, (int) (z + 15)));
+						world.func_180501_a(new BlockPos((int) (x - 16), (int) y, (int) (z + 15)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.SOUTH),
 								3);
 					} catch (Exception e) {
 					}
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z - 15))));
-						world.func_180501_a(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z - 15))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 16), (int) y, (int) (z - 15)));
+						world.func_180501_a(new BlockPos((int) (x - 16), (int) y, (int) (z - 15)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.NORTH),
 								3);
 					} catch (Exception e) {
 					}
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				} else {
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("world", world);
@@ -610,39 +609,39 @@ public class DungeonPart2Procedure extends DarkdescentModElements.ModElement {
 					$_dependencies.put("z", z);
 					DunGenCrossProcedure.executeProcedure($_dependencies);
 					// The cross adds the straight-ahead exit at x - 31 to the two side exits.
-					world.func_180501_a(new BlockPos(((int) (x - 31)), ((int) y), ((int) z)), DungeonPart3BlockBlock.block.func_176223_P(), 3);
-					world.func_180501_a(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z - 15))), DungeonPart3BlockBlock.block.func_176223_P(),
+					world.func_180501_a(new BlockPos((int) (x - 31), (int) y, (int) z), DungeonPart3BlockBlock.block.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) (x - 16), (int) y, (int) (z - 15)), DungeonPart3BlockBlock.block.func_176223_P(),
 							3);
-					world.func_180501_a(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z + 15))), DungeonPart3BlockBlock.block.func_176223_P(),
+					world.func_180501_a(new BlockPos((int) (x - 16), (int) y, (int) (z + 15)), DungeonPart3BlockBlock.block.func_176223_P(),
 							3);
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z + 15))));
-						world.func_180501_a(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z + 15))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 16), (int) y, (int) (z + 15)));
+						world.func_180501_a(new BlockPos((int) (x - 16), (int) y, (int) (z + 15)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.SOUTH),
 								3);
 					} catch (Exception e) {
 					}
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z - 15))));
-						world.func_180501_a(new BlockPos(((int) (x - 16)), ((int) y), ((int) (z - 15))),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 16), (int) y, (int) (z - 15)));
+						world.func_180501_a(new BlockPos((int) (x - 16), (int) y, (int) (z - 15)),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.NORTH),
 								3);
 					} catch (Exception e) {
 					}
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos(((int) (x - 31)), ((int) y), ((int) z)));
-						world.func_180501_a(new BlockPos(((int) (x - 31)), ((int) y), ((int) z)),
+						BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 31), (int) y, (int) z));
+						world.func_180501_a(new BlockPos((int) (x - 31), (int) y, (int) z),
 								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing"), Direction.WEST),
 								3);
 					} catch (Exception e) {
 					}
-					world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				}
 			}
 			// This runs after every branch, including when the facing is UP or DOWN and no piece
 			// was built. The origin therefore always ends as this block once the 5% roll passes,
 			// replacing the air set inside the branch.
-			world.func_180501_a(new BlockPos(((int) x), ((int) y), ((int) z)), CryptFloorGenBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CryptFloorGenBlock.block.func_176223_P(), 3);
 		}
 	}
 }
