@@ -291,7 +291,7 @@ public class NecromancerBossEntity extends DarkdescentModElements.ModElement {
 		 * This initializer runs after the superclass constructor returns, so func_145748_c_ is
 		 * called on an already-built entity.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.GREEN,
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.GREEN,
 				BossInfo.Overlay.PROGRESS);
 
 		/**

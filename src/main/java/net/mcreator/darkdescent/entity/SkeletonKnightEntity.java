@@ -141,7 +141,7 @@ public class SkeletonKnightEntity extends DarkdescentModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new RestrictSunGoal(this));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
@@ -200,16 +200,16 @@ public class SkeletonKnightEntity extends DarkdescentModElements.ModElement {
 			super.func_110147_ax();
 			// Each attribute is set only if the superclass already registered it.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 16);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(16);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 5);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(5);
 			// This one is registered first if absent, because the following line dereferences it
 			// without a null check.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 4);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
 		}
 	}
 	public static class Modelcorruptedskellyknight extends EntityModel<Entity> {
@@ -333,11 +333,11 @@ public class SkeletonKnightEntity extends DarkdescentModElements.ModElement {
 			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// The π phase shift puts this arm opposite the left arm; arms use frequency 0.6662
 			// while legs use 1.
-			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1F * f1;
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			// Sign -1 here and +1 on the right leg make the legs swing opposite each other; f1
 			// scales every swing, so at f1 = 0 all limbs hang straight.
 			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1F * f1;
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
 		}
 	}

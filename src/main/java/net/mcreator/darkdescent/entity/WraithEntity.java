@@ -390,14 +390,14 @@ public class WraithEntity extends DarkdescentModElements.ModElement {
 		}
 
 		/**
-		 * Only the head follows the look direction. 57.295776 is 180/π, so 90 degrees becomes
-		 * about 1.5708 rad.
+		 * Only the head follows the look direction. Dividing by 180/π turns 90 degrees into about
+		 * 1.5708 rad.
 		 */
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// degrees to radians
-			this.head.field_78796_g = f3 / 57.295776F;
-			this.head.field_78795_f = f4 / 57.295776F;
+			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 		}
 	}
 }

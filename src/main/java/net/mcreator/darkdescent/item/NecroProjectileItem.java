@@ -206,9 +206,9 @@ public class NecroProjectileItem extends DarkdescentModElements.ModElement {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			this.func_212360_k();
-			double d0 = this.func_226277_ct_();
-			double d1 = this.func_226278_cu_();
-			double d2 = this.func_226281_cx_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -221,9 +221,9 @@ public class NecroProjectileItem extends DarkdescentModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double d0 = this.func_226277_ct_();
-			double d1 = this.func_226278_cu_();
-			double d2 = this.func_226281_cx_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Removed on the first tick where field_70254_i is true, after the parent tick has
@@ -309,7 +309,7 @@ public class NecroProjectileItem extends DarkdescentModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// No player is excluded from the sound. Pitch is 1/(r*0.5+1) + power/2 with r in [0,1).
-		// For power 0.3 that is from about 0.82 up to just under 1.15.
+		// For power 0.3 that is from just above 0.82 up to 1.15.
 		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.shoot")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -322,7 +322,7 @@ public class NecroProjectileItem extends DarkdescentModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		// dy holds an absolute height, the target's y plus func_70047_e minus 1.1, not an offset.
-		// The arrow's own y, not the shooter's, is subtracted on the next line.
+		// The arrow's own y, not the shooter's, is subtracted in the aim below.
 		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Aim is raised by 0.2 times the horizontal distance so the shot arcs. For example, a
