@@ -58,8 +58,7 @@ public class CryptStoneBrickSlabBlock extends DarkdescentModElements.ModElement 
 				return dropsOriginal;
 			// The count depends on the slab type: a DOUBLE slab drops 2, any single slab drops 1,
 			// so no material is lost.
-			return Collections
-					.singletonList(new ItemStack(this, (int) ((state.func_177229_b(field_196505_a) == SlabType.DOUBLE) ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -47,7 +47,7 @@ public class NecromancerAltarUsedBlock extends DarkdescentModElements.ModElement
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
-		// This passes null where the other blocks pass the mod tab. It dereferences block, so it
+		// This passes null where most blocks pass the mod tab. It dereferences block, so it
 		// must run after block registration.
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
 	}
@@ -60,7 +60,7 @@ public class NecromancerAltarUsedBlock extends DarkdescentModElements.ModElement
 	public static class CustomBlock extends Block {
 		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
 		public CustomBlock() {
-			// Unlike the other blocks here, no harvest level or harvest tool is set.
+			// Unlike the crypt stone pieces, no harvest level or harvest tool is set.
 			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(-1f, 3600000f)
 					.func_200951_a(0).func_226896_b_());
 			// The altar defaults to NORTH until placement sets its facing.
