@@ -237,7 +237,7 @@ public class DiamondCryptChestLootGenProcedure extends DarkdescentModElements.Mo
 							"/replaceitem block ~ ~ ~ container.26 enchanted_book{StoredEnchantments:[{id:protection,lvl:2}]} 1");
 			} else if (randomEnchant > 26 && randomEnchant <= 27) {
 				// Slot numbers follow the bucket index up to 26 and restart at 0 here. Bucket (k,
-				// k + 1] writes container.(k + 1) up to container.26, then container.(k - 27) from
+				// k + 1] writes container.(k + 1) up to container.26, then container.(k - 26) from
 				// this branch on. Both [0, 1] and (27, 28] write slot 1. Only one branch of the
 				// chain runs, so at most one book is placed per call.
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)

@@ -77,63 +77,63 @@ public class EmeraldChestSecondEnchantProcedure extends DarkdescentModElements.M
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.1 enchanted_book{StoredEnchantments:[{id:aqua_affinity,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.1 enchanted_book{StoredEnchantments:[{id:aqua_affinity,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 1 && randomEnchant <= 2) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.2 enchanted_book{StoredEnchantments:[{id:bane_of_arthropods,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.2 enchanted_book{StoredEnchantments:[{id:bane_of_arthropods,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 2 && randomEnchant <= 3) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.3 enchanted_book{StoredEnchantments:[{id:bane_of_arthropods,lvl:2}]} 1"));
+							"/replaceitem block ~ ~ ~ container.3 enchanted_book{StoredEnchantments:[{id:bane_of_arthropods,lvl:2}]} 1");
 				}
 			} else if (randomEnchant > 3 && randomEnchant <= 4) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.4 enchanted_book{StoredEnchantments:[{id:looting,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.4 enchanted_book{StoredEnchantments:[{id:looting,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 4 && randomEnchant <= 5) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.5 enchanted_book{StoredEnchantments:[{id:blast_protection,lvl:2}]} 1"));
+							"/replaceitem block ~ ~ ~ container.5 enchanted_book{StoredEnchantments:[{id:blast_protection,lvl:2}]} 1");
 				}
 			} else if (randomEnchant > 5 && randomEnchant <= 6) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.6 enchanted_book{StoredEnchantments:[{id:fire_protection,lvl:2}]} 1"));
+							"/replaceitem block ~ ~ ~ container.6 enchanted_book{StoredEnchantments:[{id:fire_protection,lvl:2}]} 1");
 				}
 			} else if (randomEnchant > 6 && randomEnchant <= 7) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.7 enchanted_book{StoredEnchantments:[{id:depth_strider,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.7 enchanted_book{StoredEnchantments:[{id:depth_strider,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 7 && randomEnchant <= 8) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.8 enchanted_book{StoredEnchantments:[{id:efficiency,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.8 enchanted_book{StoredEnchantments:[{id:efficiency,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 8 && randomEnchant <= 9) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.9 enchanted_book{StoredEnchantments:[{id:efficiency,lvl:2}]} 1"));
+							"/replaceitem block ~ ~ ~ container.9 enchanted_book{StoredEnchantments:[{id:efficiency,lvl:2}]} 1");
 				}
 			} else if (randomEnchant > 9 && randomEnchant <= 10) {
 				// loyalty level 1 is also the result of the (18, 19] bucket. It therefore covers
@@ -143,63 +143,63 @@ public class EmeraldChestSecondEnchantProcedure extends DarkdescentModElements.M
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.10 enchanted_book{StoredEnchantments:[{id:loyalty,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.10 enchanted_book{StoredEnchantments:[{id:loyalty,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 10 && randomEnchant <= 11) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.11 enchanted_book{StoredEnchantments:[{id:feather_falling,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.11 enchanted_book{StoredEnchantments:[{id:feather_falling,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 11 && randomEnchant <= 12) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.12 enchanted_book{StoredEnchantments:[{id:feather_falling,lvl:2}]} 1"));
+							"/replaceitem block ~ ~ ~ container.12 enchanted_book{StoredEnchantments:[{id:feather_falling,lvl:2}]} 1");
 				}
 			} else if (randomEnchant > 12 && randomEnchant <= 13) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.13 enchanted_book{StoredEnchantments:[{id:fire_aspect,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.13 enchanted_book{StoredEnchantments:[{id:fire_aspect,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 13 && randomEnchant <= 14) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.14 enchanted_book{StoredEnchantments:[{id:frost_walker,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.14 enchanted_book{StoredEnchantments:[{id:frost_walker,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 14 && randomEnchant <= 15) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.15 enchanted_book{StoredEnchantments:[{id:impaling,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.15 enchanted_book{StoredEnchantments:[{id:impaling,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 15 && randomEnchant <= 16) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.16 enchanted_book{StoredEnchantments:[{id:flame,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.16 enchanted_book{StoredEnchantments:[{id:flame,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 16 && randomEnchant <= 17) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.17 enchanted_book{StoredEnchantments:[{id:fortune,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.17 enchanted_book{StoredEnchantments:[{id:fortune,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 17 && randomEnchant <= 18) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.18 enchanted_book{StoredEnchantments:[{id:knockback,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.18 enchanted_book{StoredEnchantments:[{id:knockback,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 18 && randomEnchant <= 19) {
 				// This is the same book as the (9, 10] bucket, but it goes to container.19 instead
@@ -208,56 +208,56 @@ public class EmeraldChestSecondEnchantProcedure extends DarkdescentModElements.M
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.19 enchanted_book{StoredEnchantments:[{id:loyalty,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.19 enchanted_book{StoredEnchantments:[{id:loyalty,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 19 && randomEnchant <= 20) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.20 enchanted_book{StoredEnchantments:[{id:luck_of_the_sea,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.20 enchanted_book{StoredEnchantments:[{id:luck_of_the_sea,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 20 && randomEnchant <= 21) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.21 enchanted_book{StoredEnchantments:[{id:lure,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.21 enchanted_book{StoredEnchantments:[{id:lure,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 21 && randomEnchant <= 22) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.22 enchanted_book{StoredEnchantments:[{id:piercing,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.22 enchanted_book{StoredEnchantments:[{id:piercing,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 22 && randomEnchant <= 23) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.23 enchanted_book{StoredEnchantments:[{id:power,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.23 enchanted_book{StoredEnchantments:[{id:power,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 23 && randomEnchant <= 24) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.24 enchanted_book{StoredEnchantments:[{id:projectile_protection,lvl:2}]} 1"));
+							"/replaceitem block ~ ~ ~ container.24 enchanted_book{StoredEnchantments:[{id:projectile_protection,lvl:2}]} 1");
 				}
 			} else if (randomEnchant > 24 && randomEnchant <= 25) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.25 enchanted_book{StoredEnchantments:[{id:protection,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.25 enchanted_book{StoredEnchantments:[{id:protection,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 25 && randomEnchant <= 26) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.26 enchanted_book{StoredEnchantments:[{id:protection,lvl:2}]} 1"));
+							"/replaceitem block ~ ~ ~ container.26 enchanted_book{StoredEnchantments:[{id:protection,lvl:2}]} 1");
 				}
 			} else if (randomEnchant > 26 && randomEnchant <= 27) {
 				// Slot numbers wrap here. Buckets up to (25, 26] use container.1 to container.26,
@@ -269,84 +269,84 @@ public class EmeraldChestSecondEnchantProcedure extends DarkdescentModElements.M
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.0 enchanted_book{StoredEnchantments:[{id:punch,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.0 enchanted_book{StoredEnchantments:[{id:punch,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 27 && randomEnchant <= 28) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.1 enchanted_book{StoredEnchantments:[{id:quick_charge,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.1 enchanted_book{StoredEnchantments:[{id:quick_charge,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 28 && randomEnchant <= 29) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.2 enchanted_book{StoredEnchantments:[{id:respiration,lvl:2}]} 1"));
+							"/replaceitem block ~ ~ ~ container.2 enchanted_book{StoredEnchantments:[{id:respiration,lvl:2}]} 1");
 				}
 			} else if (randomEnchant > 29 && randomEnchant <= 30) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.3 enchanted_book{StoredEnchantments:[{id:riptide,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.3 enchanted_book{StoredEnchantments:[{id:riptide,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 30 && randomEnchant <= 31) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.4 enchanted_book{StoredEnchantments:[{id:sharpness,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.4 enchanted_book{StoredEnchantments:[{id:sharpness,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 31 && randomEnchant <= 32) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.5 enchanted_book{StoredEnchantments:[{id:sharpness,lvl:2}]} 1"));
+							"/replaceitem block ~ ~ ~ container.5 enchanted_book{StoredEnchantments:[{id:sharpness,lvl:2}]} 1");
 				}
 			} else if (randomEnchant > 32 && randomEnchant <= 33) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.6 enchanted_book{StoredEnchantments:[{id:smite,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.6 enchanted_book{StoredEnchantments:[{id:smite,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 33 && randomEnchant <= 34) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.7 enchanted_book{StoredEnchantments:[{id:smite,lvl:2}]} 1"));
+							"/replaceitem block ~ ~ ~ container.7 enchanted_book{StoredEnchantments:[{id:smite,lvl:2}]} 1");
 				}
 			} else if (randomEnchant > 34 && randomEnchant <= 35) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.8 enchanted_book{StoredEnchantments:[{id:silk_touch,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.8 enchanted_book{StoredEnchantments:[{id:silk_touch,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 35 && randomEnchant <= 36) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.9 enchanted_book{StoredEnchantments:[{id:sweeping,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.9 enchanted_book{StoredEnchantments:[{id:sweeping,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 36 && randomEnchant <= 37) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.10 enchanted_book{StoredEnchantments:[{id:thorns,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.10 enchanted_book{StoredEnchantments:[{id:thorns,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 37 && randomEnchant <= 38) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.11 enchanted_book{StoredEnchantments:[{id:unbreaking,lvl:1}]} 1"));
+							"/replaceitem block ~ ~ ~ container.11 enchanted_book{StoredEnchantments:[{id:unbreaking,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 38 && randomEnchant <= 39) {
 				// This is the last bucket. Math.random() stays below 1, so randomEnchant never
@@ -355,7 +355,7 @@ public class EmeraldChestSecondEnchantProcedure extends DarkdescentModElements.M
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
-							("/replaceitem block ~ ~ ~ container.12 enchanted_book{StoredEnchantments:[{id:unbreaking,lvl:2}]} 1"));
+							"/replaceitem block ~ ~ ~ container.12 enchanted_book{StoredEnchantments:[{id:unbreaking,lvl:2}]} 1");
 				}
 			}
 		}

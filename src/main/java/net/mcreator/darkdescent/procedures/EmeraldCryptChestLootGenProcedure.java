@@ -374,9 +374,8 @@ public class EmeraldCryptChestLootGenProcedure extends DarkdescentModElements.Mo
 							"/replaceitem block ~ ~ ~ container.11 enchanted_book{StoredEnchantments:[{id:unbreaking,lvl:1}]} 1");
 				}
 			} else if (randomEnchant > 38 && randomEnchant <= 39) {
-				// The roll never reaches 39, so this last branch only sees values just above 38.
-				// It is reached as often as any other branch and places unbreaking 2 in
-				// container.12.
+				// The roll never reaches 39, so this last branch sees (38, 39). It is reached as
+				// often as any other branch and places unbreaking 2 in container.12.
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z),
 							Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), world.func_201672_e().func_73046_m(), null)

@@ -92,7 +92,7 @@ public class NecromancerSummoningProcedure extends DarkdescentModElements.ModEle
 			}
 			// The reset sits outside the value and chance checks, so an attempt happens every 100
 			// calls whether or not anything fired.
-			entity.getPersistentData().func_74780_a("NecroShootTimer", (0));
+			entity.getPersistentData().func_74780_a("NecroShootTimer", 0);
 		}
 		if ((entity.getPersistentData().func_74769_h("SummonTimer")) >= 200) {
 			// Summoning uses a wider limit, 400, than shooting, 250. The extra rolls further down

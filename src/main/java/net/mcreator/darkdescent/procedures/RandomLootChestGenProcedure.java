@@ -58,7 +58,7 @@ public class RandomLootChestGenProcedure extends DarkdescentModElements.ModEleme
 			// chest ≈ 0.269. Each of these is then scaled by the outer 0.8.
 			if ((Math.random() <= 0.35)) {
 				{
-					BlockPos _bp = new BlockPos(((int) x), ((int) y), ((int) z));
+					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = IronLockedCryptChestClosedBlock.block.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -73,7 +73,7 @@ public class RandomLootChestGenProcedure extends DarkdescentModElements.ModEleme
 				}
 			} else if ((Math.random() <= 0.35)) {
 				{
-					BlockPos _bp = new BlockPos(((int) x), ((int) y), ((int) z));
+					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = GoldLockedCryptChestClosedBlock.block.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -85,7 +85,7 @@ public class RandomLootChestGenProcedure extends DarkdescentModElements.ModEleme
 				}
 			} else if ((Math.random() <= 0.25)) {
 				{
-					BlockPos _bp = new BlockPos(((int) x), ((int) y), ((int) z));
+					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = DiamondLockedCryptChestClosedBlock.block.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -97,7 +97,7 @@ public class RandomLootChestGenProcedure extends DarkdescentModElements.ModEleme
 				}
 			} else if ((Math.random() <= 0.15)) {
 				{
-					BlockPos _bp = new BlockPos(((int) x), ((int) y), ((int) z));
+					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = EmeraldLockedCryptChestClosedBlock.block.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -109,7 +109,7 @@ public class RandomLootChestGenProcedure extends DarkdescentModElements.ModEleme
 				}
 			} else {
 				{
-					BlockPos _bp = new BlockPos(((int) x), ((int) y), ((int) z));
+					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = CryptChestClosedBlock.block.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -126,8 +126,8 @@ public class RandomLootChestGenProcedure extends DarkdescentModElements.ModEleme
 			// remaining 0.144 places nothing.
 			if ((Math.random() <= 0.4)) {
 				{
-					BlockPos _bp = new BlockPos(((int) x), ((int) y), ((int) z));
-					BlockState _bs = (Blocks.field_150350_a.func_176223_P());
+					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockState _bs = Blocks.field_150350_a.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 						IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
@@ -138,7 +138,7 @@ public class RandomLootChestGenProcedure extends DarkdescentModElements.ModEleme
 				}
 			} else if ((Math.random() <= 0.6)) {
 				{
-					BlockPos _bp = new BlockPos(((int) x), ((int) y), ((int) z));
+					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = Blocks.field_196553_aF.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -150,7 +150,7 @@ public class RandomLootChestGenProcedure extends DarkdescentModElements.ModEleme
 				}
 			} else if ((Math.random() <= 0.4)) {
 				{
-					BlockPos _bp = new BlockPos(((int) x), ((int) y), ((int) z));
+					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = RandomLootVaseBlock.block.func_176223_P();
 					BlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {

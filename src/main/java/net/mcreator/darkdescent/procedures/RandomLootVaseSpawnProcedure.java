@@ -89,7 +89,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 			// a second draw of 0.6 picks the other block, giving 0.15 * 0.6 * 0.6 = 5.4%. When
 			// both fail there is no else, so 0.15 * 0.6 * 0.4 = 3.6% of calls place nothing and
 			// the existing block stays.
-			if (Math.random() <= 0.4 * 1) {
+			if (Math.random() <= 0.4) {
 				{
 					// Each (int) cast truncates the double coordinate, so x = 12.9 becomes block
 					// column 12. Every branch builds the same position from the same x, y and z,
@@ -111,7 +111,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 					// existing block, so any block there is overwritten by the chosen one.
 					world.func_180501_a(_bp, _bs, 3);
 				}
-			} else if (Math.random() <= 0.6 * 1) {
+			} else if (Math.random() <= 0.6) {
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = Blocks.field_201940_ji.func_176223_P();
@@ -127,12 +127,12 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 		} else {
 			// Iron group: 0.85 * 0.45 = 38.25% of all calls. The groups after it only see the 55%
 			// of draws that fail here, so their own thresholds are not their overall shares.
-			if (Math.random() <= 0.45 * 1) {
+			if (Math.random() <= 0.45) {
 				// This six-way chain is repeated for every material group. Each of the first five
 				// options takes 0.2 of what is left: 20%, 16%, 12.8%, 10.24% and 8.192%. The final
 				// else keeps the remaining 0.8^5 = 32.768%, so it is the most likely result and
 				// not an equal sixth.
-				if (Math.random() <= 0.2 * 1) {
+				if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = SmallIronCryptVase1Block.block.func_176223_P();
@@ -144,7 +144,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (Math.random() <= 0.2 * 1) {
+				} else if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = IronCryptVase1Block.block.func_176223_P();
@@ -156,7 +156,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (Math.random() <= 0.2 * 1) {
+				} else if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = IronCryptVase2Block.block.func_176223_P();
@@ -168,7 +168,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (Math.random() <= 0.2 * 1) {
+				} else if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = IronCryptUrn1Block.block.func_176223_P();
@@ -180,7 +180,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (Math.random() <= 0.2 * 1) {
+				} else if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = IronCryptUrn2Block.block.func_176223_P();
@@ -207,10 +207,10 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						world.func_180501_a(_bp, _bs, 3);
 					}
 				}
-			} else if (Math.random() <= 0.5 * 1) {
+			} else if (Math.random() <= 0.5) {
 				// Gold group: 0.85 * 0.55 * 0.5 = 23.375% of all calls. It uses the same six
 				// blocks and order as the fallback gold chain further down.
-				if (Math.random() <= 0.2 * 1) {
+				if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = SmallGoldCryptVase1Block.block.func_176223_P();
@@ -222,7 +222,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (Math.random() <= 0.2 * 1) {
+				} else if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = GoldCryptVase1Block.block.func_176223_P();
@@ -234,7 +234,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (Math.random() <= 0.2 * 1) {
+				} else if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = GoldCryptVase2Block.block.func_176223_P();
@@ -246,7 +246,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (Math.random() <= 0.2 * 1) {
+				} else if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = GoldCryptUrn1Block.block.func_176223_P();
@@ -258,7 +258,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (Math.random() <= 0.2 * 1) {
+				} else if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = GoldCryptUrn2Block.block.func_176223_P();
@@ -283,9 +283,9 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						world.func_180501_a(_bp, _bs, 3);
 					}
 				}
-			} else if (Math.random() <= 0.45 * 1) {
+			} else if (Math.random() <= 0.45) {
 				// Diamond group: 0.85 * 0.55 * 0.5 * 0.45, about 10.52% of all calls.
-				if (Math.random() <= 0.2 * 1) {
+				if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = SmallDiamondCryptVase1Block.block.func_176223_P();
@@ -297,7 +297,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (Math.random() <= 0.2 * 1) {
+				} else if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = DiamondCryptVase1Block.block.func_176223_P();
@@ -309,7 +309,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (Math.random() <= 0.2 * 1) {
+				} else if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = DiamondCryptVase2Block.block.func_176223_P();
@@ -321,7 +321,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (Math.random() <= 0.2 * 1) {
+				} else if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = DiamondCryptUrn1Block.block.func_176223_P();
@@ -333,7 +333,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (Math.random() <= 0.2 * 1) {
+				} else if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = DiamondCryptUrn2Block.block.func_176223_P();
@@ -358,9 +358,9 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						world.func_180501_a(_bp, _bs, 3);
 					}
 				}
-			} else if (Math.random() <= 0.35 * 1) {
+			} else if (Math.random() <= 0.35) {
 				// Emerald group: 0.85 * 0.55 * 0.5 * 0.55 * 0.35, about 4.50% of all calls.
-				if (Math.random() <= 0.2 * 1) {
+				if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = SmallEmeraldCryptVase1Block.block.func_176223_P();
@@ -372,7 +372,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (Math.random() <= 0.2 * 1) {
+				} else if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = EmeraldCryptVase1Block.block.func_176223_P();
@@ -384,7 +384,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (Math.random() <= 0.2 * 1) {
+				} else if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = EmeraldCryptVase2Block.block.func_176223_P();
@@ -396,7 +396,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (Math.random() <= 0.2 * 1) {
+				} else if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = EmeraldCryptUrn1Block.block.func_176223_P();
@@ -408,7 +408,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if (Math.random() <= 0.2 * 1) {
+				} else if (Math.random() <= 0.2) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = EmeraldCryptUrn2Block.block.func_176223_P();
@@ -433,7 +433,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 						world.func_180501_a(_bp, _bs, 3);
 					}
 				}
-			} else if (Math.random() <= 0.2 * 1) {
+			} else if (Math.random() <= 0.2) {
 				{
 					// Every group draw failed, about 8.36% of all calls (0.85 * 0.55 * 0.5 * 0.55
 					// * 0.65). The six-way choice is repeated here with the gold blocks, so gold
@@ -452,7 +452,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 					// differently from the rest.
 					world.func_180501_a(_bp, _bs, 3);
 				}
-			} else if (Math.random() <= 0.2 * 1) {
+			} else if (Math.random() <= 0.2) {
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = GoldCryptVase1Block.block.func_176223_P();
@@ -464,7 +464,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 					}
 					world.func_180501_a(_bp, _bs, 3);
 				}
-			} else if (Math.random() <= 0.2 * 1) {
+			} else if (Math.random() <= 0.2) {
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = GoldCryptVase2Block.block.func_176223_P();
@@ -476,7 +476,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 					}
 					world.func_180501_a(_bp, _bs, 3);
 				}
-			} else if (Math.random() <= 0.2 * 1) {
+			} else if (Math.random() <= 0.2) {
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = GoldCryptUrn1Block.block.func_176223_P();
@@ -488,7 +488,7 @@ public class RandomLootVaseSpawnProcedure extends DarkdescentModElements.ModElem
 					}
 					world.func_180501_a(_bp, _bs, 3);
 				}
-			} else if (Math.random() <= 0.2 * 1) {
+			} else if (Math.random() <= 0.2) {
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = GoldCryptUrn2Block.block.func_176223_P();

@@ -6,7 +6,7 @@ import net.mcreator.darkdescent.DarkdescentModElements;
 import net.minecraft.entity.Entity;
 
 /**
- * Runs on the boss's first spawn: its summon count starts at 0.
+ * Runs on the boss's first spawn: its summon timer starts at 0.
  */
 @DarkdescentModElements.ModElement.Tag
 public class SummonTimerProcedure extends DarkdescentModElements.ModElement {
