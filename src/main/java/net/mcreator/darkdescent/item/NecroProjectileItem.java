@@ -327,7 +327,7 @@ public class NecroProjectileItem extends DarkdescentModElements.ModElement {
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Aim is raised by 0.2 times the horizontal distance so the shot arcs. For example, a
 		// target 10 blocks away adds 2.0. Speed is fixed at 0.6 and inaccuracy at 12.
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224D, dz, 0.6F, 12.0F);
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 0.6F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(0);
 		entityarrow.func_70240_a(0);

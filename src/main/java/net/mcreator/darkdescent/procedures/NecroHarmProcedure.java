@@ -43,8 +43,7 @@ public class NecroHarmProcedure extends DarkdescentModElements.ModElement {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 150, (int) 1, (true), (true)));
 			// This call runs for every entity that is not exempt, living or not.
-			// 0.05000000074505806 is the float 0.05 widened to double.
-			entity.func_213295_a(null, new Vec3d(0.25, 0.05000000074505806, 0.25));
+			entity.func_213295_a(null, new Vec3d(0.25, (double) 0.05F, 0.25));
 		}
 	}
 }
